@@ -1,0 +1,182 @@
+package flc.ast.activity;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.s_2;
+import com.bumptech.glide.Glide;
+
+import app.task.ListenerRunnable;
+import app.task.MultiTaskRunnable;
+import app.task.UploadRunnable;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityAccelerateBinding;
+import flc.ast.utils.PlayStateManager;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.event.usersys.UserSysEventProxy;
+import stark.common.bean.StkResBean;
+
+/**
+ * Screen for one resource passed under the "data" extra. It shows the on/off acceleration state
+ * and follows the shared play state.
+ */
+public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
+
+    private StkResBean mResBean;
+    private ObjectAnimator mAnimator;
+    private boolean mIsAccelerate;
+    r_2 mListener = new AccelerateListener(this);
+
+    /**
+     * Fixed readouts for the running state. accelerationException sets the opposite set of values.
+     */
+    private void accelerating() {
+        mDataBinding.i.setText("96%");
+        mDataBinding.f.setText("8ms");
+        mDataBinding.h.setText("0%");
+    }
+
+    private void accelerationException() {
+        mDataBinding.i.setText("0%");
+        mDataBinding.f.setText("200ms");
+        mDataBinding.h.setText("100%");
+    }
+
+    /**
+     * onCreate reads the bean back with getSerializableExtra under the same "data" key, so both
+     * sides must agree on it.
+     */
+    public static void goTo(Context context, StkResBean resBean) {
+        Intent intent = new Intent(context, AccelerateActivity.class);
+        intent.putExtra("data", resBean);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Shows the dialog first, then hands task variant 1 to the executor from S_2.a().
+     */
+    private void start() {
+        showDialog(getString(2131755477));
+        AccelerateTask task = new AccelerateTask(this, 1);
+        int flag = s_2.a;
+        MultiTaskRunnable runnable = new MultiTaskRunnable();
+        runnable.target = task;
+        S_2.a().execute(runnable);
+    }
+
+    @Override
+    public int onCreate() {
+        // Read before the layout id is returned so that initView can already use it.
+        mResBean = (StkResBean) getIntent().getSerializableExtra("data");
+        return 2131492909;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
+        mDataBinding.j.setOnClickListener(this);
+        Glide.with(mContext).load(mResBean.getThumbUrl()).into(mDataBinding.e);
+        mAnimator = ObjectAnimator.ofFloat(mDataBinding.d, "rotation", 0f, 360f);
+        mAnimator.setInterpolator(new LinearInterpolator());
+        mAnimator.setDuration(3000);
+        // -1 is ValueAnimator.INFINITE, so the spin repeats until it is cancelled.
+        mAnimator.setRepeatCount(-1);
+        PlayStateManager playStateManager = PlayStateManager.getInstance();
+        StkResBean resBean = this.mResBean;
+        StkResBean currentBean = (StkResBean) ((MutableLiveData) playStateManager.resBeanLiveData).getValue();
+        // True only when this screen's resource is the one held in the shared play state. The
+        // reference check comes first, then equals.
+        boolean flag =
+            resBean != null && currentBean != null &&
+                (resBean == currentBean || resBean.equals(currentBean));
+        // Restores the running state on reopen: labels, spinning, and task variant 0 rather than
+        // the variant 1 that start uses.
+        if (flag) {
+            mDataBinding.j.setText(2131755059);
+            mTitle.setTitleText(2131755038);
+            mAnimator.start();
+            AccelerateTask task = new AccelerateTask(this, 0);
+            int flag2 = s_2.a;
+            MultiTaskRunnable runnable = new MultiTaskRunnable();
+            runnable.target = task;
+            S_2.a().execute(runnable);
+        }
+        // The selected state of both views is the on/off flag. onClickCallback reads it to choose
+        // between starting and stopping.
+        mDataBinding.j.setSelected(flag);
+        mDataBinding.c.setSelected(flag);
+        // Register the status listener on the main thread
+        r_2 mListener = this.mListener;
+        int flag2 = s_2.a;
+        int code = q_2.c;
+        q_2 instance = p.a;
+        instance.getClass();
+        // The same field instance is removed again in onDestroy, so it must not be replaced in
+        // between.
+        if(mListener != null) {
+            S_2.b(new UploadRunnable(2, instance, (r_2) mListener));
+        }
+        ((MutableLiveData) playStateManager.resBeanLiveData).observe(this, new AccelerateObserver(this, 0));
+        ((MutableLiveData) playStateManager.timeLiveData).observe(this, new AccelerateObserver(this, 1));
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        super.onClickCallback(v);
+        if (v.getId() == R.id.tvAcceleration) {
+            // Not selected means stopped, so starting goes through the pay event with key
+            // "trial_key" and count 3.
+            if (!v.isSelected()) {
+                UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(this, "trial_key", 3, new AcceleratePayCallback(this));
+            } else {
+                mDataBinding.j.setSelected(false);
+                mDataBinding.c.setSelected(false);
+                mDataBinding.j.setText(2131755603);
+                mTitle.setTitleText(2131755036);
+                mDataBinding.i.setText("- -");
+                mDataBinding.f.setText("- -");
+                mDataBinding.h.setText("- -");
+                // cancel() leaves the rotation where it stopped, so the play time is reset first
+                // to put the disc back at 0 degrees.
+                mAnimator.setCurrentPlayTime(0);
+                mAnimator.cancel();
+                // Clearing the shared bean means reopening this screen no longer matches it as
+                // running.
+                PlayStateManager.getInstance().setCurrentBean(null);
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Unregister the status listener on the main thread
+        r_2 mListener = this.mListener;
+        int flag = s_2.a;
+        int code = q_2.c;
+        q_2 instance = p.a;
+        instance.getClass();
+        // Mirrors the registration in initView. With no listener there is nothing to remove.
+        if (mListener == null) {
+            return;
+        }
+        S_2.b(new ListenerRunnable(3, instance, mListener));
+    }
+}

@@ -1,0 +1,94 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+
+/**
+ * Binding for a layout with no declared variables. Its only state is one dirty bit.
+ */
+public class ActivityAccelerateBindingImpl extends ActivityAccelerateBinding {
+
+    /**
+     * Pairs view ids with indexes. It is filled once, when the class loads.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags;
+
+    public ActivityAccelerateBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, FrameLayout frameLayout, AppCompatImageView imageView, RoundImageView roundImageView, TextView titleText, TextView valueText, TextView containerText, TextView number2, AppCompatTextView titleText2) {
+        super(component, root, titleContainer, contentContainer, frameLayout, imageView, roundImageView, titleText, valueText, containerText, number2, titleText2);
+    }
+
+    static {
+        VIEW_IDS.put(2131296505, 1);
+        VIEW_IDS.put(2131297754, 2);
+        VIEW_IDS.put(2131296531, 3);
+        VIEW_IDS.put(2131296678, 4);
+        VIEW_IDS.put(2131296681, 5);
+        VIEW_IDS.put(2131297774, 6);
+        VIEW_IDS.put(2131297749, 7);
+        VIEW_IDS.put(2131297766, 8);
+        VIEW_IDS.put(2131297775, 9);
+        VIEW_IDS.put(2131296506, 10);
+    }
+
+    /**
+     * There are no observed fields, so no change ever triggers a rebind.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * The id and value are ignored, and the call still reports true.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    /**
+     * Bit 1 marks everything dirty. requestRebind then schedules executeBindings.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * The flag is read under the same lock that writes it.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Nothing is bound here. This only clears the dirty bit so hasPendingBindings turns false.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+
+/**
+ * Holds the views of the introduce layout. The 0 passed up means no observable fields are tracked.
+ */
+public abstract class ActivityIntroduceBinding extends ViewDataBinding {
+
+    public final StkEvent1Container titleContainer;
+    public final StkEvent5Container contentContainer;
+    public final AppCompatImageView imageView;
+    public final WebView webView;
+
+    /**
+     * Views are passed in by the binding and kept for the life of this object.
+     */
+    public ActivityIntroduceBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, AppCompatImageView imageView, WebView webView) {
+        super((Object) bindingComponent, root, 0);
+
+        this.titleContainer = titleContainer;
+        this.contentContainer = contentContainer;
+        this.imageView = imageView;
+        this.webView = webView;
+    }
+
+}

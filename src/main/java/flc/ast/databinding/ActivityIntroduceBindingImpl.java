@@ -1,0 +1,85 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+
+/**
+ * Binding with no variables. It tracks only whether a rebind has been requested.
+ */
+public class ActivityIntroduceBindingImpl extends ActivityIntroduceBinding {
+    /**
+     * Pairs view ids with indexes. It is filled once, when the class loads.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    public ActivityIntroduceBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, AppCompatImageView imageView, WebView webView) {
+        super(component, root, titleContainer, contentContainer, imageView, webView);
+    }
+
+    static {
+        VIEW_IDS.put(2131296505, 1);
+        VIEW_IDS.put(2131298209, 2);
+        VIEW_IDS.put(2131296506, 3);
+        VIEW_IDS.put(2131296677, 4);
+    }
+
+    /**
+     * There are no observed fields, so changes never cause a rebind.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * The id and value are ignored, and the call still reports true.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    /**
+     * Bit 1 marks the binding dirty and asks for a rebind.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Read under the lock that guards dirtyFlags.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Nothing to bind. Clearing the flag ends the pending state.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+
+/**
+ * Binding with one variable, the click listener at id 1.
+ */
+public class FragmentGameLibraryBindingImpl extends FragmentGameLibraryBinding {
+    /**
+     * Pairs view ids with indexes. It is filled once, when the class loads.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+    public long dirtyFlags;
+
+    public FragmentGameLibraryBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, TextView textView, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView) {
+        super(component, root, titleContainer, contentContainer, textView, firstRecyclerView, secondRecyclerView);
+    }
+
+    static {
+        VIEW_IDS.put(2131296679, 1);
+        VIEW_IDS.put(2131296505, 2);
+        VIEW_IDS.put(2131297563, 3);
+        VIEW_IDS.put(2131297556, 4);
+        VIEW_IDS.put(2131296506, 5);
+    }
+
+    /**
+     * There are no observed fields, so this always reports no change.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Only id 1 is accepted, and its value must be a View.OnClickListener or the cast throws. Any
+     * other id returns false.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 1:
+                // Storing the listener sets no dirty bit and requests no rebind.
+                clickListener = (View.OnClickListener) variable;
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Bit 2 stands for a full rebind in this binding.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Read under the lock that guards dirtyFlags.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Only clears the flags. The stored listener is not applied to any view here.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package flc.ast.utils;
+
+import app.dispatch.TaskRunner;
+
+import android.os.Handler;
+
+public final class AudioProgressTracker {
+
+    public final stark.common.basic.media.audio.a audioPlayer;
+    /**
+     * The no-argument Handler binds to the creating thread's looper, so this object must be
+     * constructed on a looper thread.
+     */
+    public final Handler handler = new Handler();
+    public long startTime = 0L;
+    public long pauseTime = 0L;
+    public long elapsedTime = 0L;
+    public final Runnable tickTask = new TaskRunner(this, 19);
+
+    public AudioProgressTracker(stark.common.basic.media.audio.a audioPlayer) {
+        this.audioPlayer = audioPlayer;
+    }
+}
