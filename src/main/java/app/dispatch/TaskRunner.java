@@ -68,7 +68,7 @@ import internal.Util;
 
 import job.PendingJob;
 
-import record.TestRecord;
+import bean.TestRecord;
 
 import stark.common.basic.media.audio.SpeedCallback;
 
@@ -406,9 +406,9 @@ public final class TaskRunner implements Runnable {
                 dialogTask.activity.dismissDialog();
                 AccelerateActivity acceleratingActivity = dialogTask.activity;
                 AccelerateActivity.runAccelerating(acceleratingActivity);
-                ((ActivityAccelerateBinding) acceleratingActivity.mDataBinding).tvAccelerate.setSelected(true);
-                ((ActivityAccelerateBinding) acceleratingActivity.mDataBinding).ivAccelerate.setSelected(true);
-                ((ActivityAccelerateBinding) acceleratingActivity.mDataBinding).tvAccelerate.setText(R.string.accelerating_up);
+                ((ActivityAccelerateBinding) acceleratingActivity.mDataBinding).titleText2.setSelected(true);
+                ((ActivityAccelerateBinding) acceleratingActivity.mDataBinding).frameLayout.setSelected(true);
+                ((ActivityAccelerateBinding) acceleratingActivity.mDataBinding).titleText2.setText(R.string.accelerating_up);
                 acceleratingActivity.mTitle.setTitleText(R.string.accelerate_progress_title);
                 AccelerateActivity.getAnimator(acceleratingActivity).start();
                 PlayStateManager.getInstance().setCurrentBean(AccelerateActivity.getResBean(acceleratingActivity));
@@ -444,7 +444,7 @@ public final class TaskRunner implements Runnable {
                 audioProgressTracker.elapsedTime = currentTimeMillis;
                 SpeedCallback speedCallback = audioProgressTracker.speedCallback;
                 if (speedCallback != null) {
-                    NetworkTestFragment.onSpeedSample((NetworkTestFragment) speedCallback.owner, downloadMbPerSecond, uploadMbPerSecond);
+                    NetworkTestFragment.dispatchSpeedSample((NetworkTestFragment) speedCallback.owner, downloadMbPerSecond, uploadMbPerSecond);
                 }
                 audioProgressTracker.handler.postDelayed(this, 1000);
                 return;
@@ -506,11 +506,11 @@ public final class TaskRunner implements Runnable {
                 // and saves it.
                 NetworkTestFragment testFragment = (NetworkTestFragment) ((UploadRunnable) this.target).host;
                 NetworkTestFragment.enableControls(testFragment);
-                ((FragmentNetworkTestBinding) testFragment.mDataBinding).tvStart.setText(2131755605);
+                ((FragmentNetworkTestBinding) testFragment.mDataBinding).titleText.setText(2131755605);
                 NetworkTestFragment.getUploadSpeedList(testFragment).clear();
                 NetworkTestFragment.getAnimator(testFragment).setCurrentPlayTime(0);
                 NetworkTestFragment.getAnimator(testFragment).cancel();
-                TestRecord testRecord = ((FragmentNetworkTestBinding) testFragment.mDataBinding).record;
+                TestRecord testRecord = ((FragmentNetworkTestBinding) testFragment.mDataBinding).testRecord;
                 testRecord.time = System.currentTimeMillis();
                 TestRecordUtil.getInstance().add(testRecord);
                 return;

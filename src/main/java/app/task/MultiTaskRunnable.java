@@ -184,7 +184,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 // This runs after the loop thread has ended, or after an interrupted join has been
                 // logged.
-                NetworkTestFragment.triggerUpload(frag);
+                NetworkTestFragment.launchUpload(frag);
             }
         }
     }

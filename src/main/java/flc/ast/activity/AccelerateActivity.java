@@ -37,21 +37,21 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
     private StkResBean mResBean;
     private ObjectAnimator mAnimator;
     private boolean mIsAccelerate;
-    r_2 mListener = new AccelerateListener(this);
+    r_2 mListener = new NetworkStatusListener(this);
 
     /**
      * Fixed readouts for the running state. accelerationException sets the opposite set of values.
      */
     private void accelerating() {
-        mDataBinding.i.setText("96%");
-        mDataBinding.f.setText("8ms");
-        mDataBinding.h.setText("0%");
+        mDataBinding.number2.setText("96%");
+        mDataBinding.titleText.setText("8ms");
+        mDataBinding.containerText.setText("0%");
     }
 
     private void accelerationException() {
-        mDataBinding.i.setText("0%");
-        mDataBinding.f.setText("200ms");
-        mDataBinding.h.setText("100%");
+        mDataBinding.number2.setText("0%");
+        mDataBinding.titleText.setText("200ms");
+        mDataBinding.containerText.setText("100%");
     }
 
     /**
@@ -85,18 +85,18 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
-        mDataBinding.j.setOnClickListener(this);
-        Glide.with(mContext).load(mResBean.getThumbUrl()).into(mDataBinding.e);
-        mAnimator = ObjectAnimator.ofFloat(mDataBinding.d, "rotation", 0f, 360f);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.titleContainer);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.contentContainer);
+        mDataBinding.titleText2.setOnClickListener(this);
+        Glide.with(mContext).load(mResBean.getThumbUrl()).into(mDataBinding.roundImageView);
+        mAnimator = ObjectAnimator.ofFloat(mDataBinding.imageView, "rotation", 0f, 360f);
         mAnimator.setInterpolator(new LinearInterpolator());
         mAnimator.setDuration(3000);
         // -1 is ValueAnimator.INFINITE, so the spin repeats until it is cancelled.
         mAnimator.setRepeatCount(-1);
         PlayStateManager playStateManager = PlayStateManager.getInstance();
         StkResBean resBean = this.mResBean;
-        StkResBean currentBean = (StkResBean) ((MutableLiveData) playStateManager.resBeanLiveData).getValue();
+        StkResBean currentBean = (StkResBean) ((MutableLiveData) playStateManager.liveData).getValue();
         // True only when this screen's resource is the one held in the shared play state. The
         // reference check comes first, then equals.
         boolean flag =
@@ -105,7 +105,7 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
         // Restores the running state on reopen: labels, spinning, and task variant 0 rather than
         // the variant 1 that start uses.
         if (flag) {
-            mDataBinding.j.setText(2131755059);
+            mDataBinding.titleText2.setText(2131755059);
             mTitle.setTitleText(2131755038);
             mAnimator.start();
             AccelerateTask task = new AccelerateTask(this, 0);
@@ -116,8 +116,8 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
         }
         // The selected state of both views is the on/off flag. onClickCallback reads it to choose
         // between starting and stopping.
-        mDataBinding.j.setSelected(flag);
-        mDataBinding.c.setSelected(flag);
+        mDataBinding.titleText2.setSelected(flag);
+        mDataBinding.frameLayout.setSelected(flag);
         // Register the status listener on the main thread
         r_2 mListener = this.mListener;
         int flag2 = s_2.a;
@@ -129,7 +129,7 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
         if(mListener != null) {
             S_2.b(new UploadRunnable(2, instance, (r_2) mListener));
         }
-        ((MutableLiveData) playStateManager.resBeanLiveData).observe(this, new AccelerateObserver(this, 0));
+        ((MutableLiveData) playStateManager.liveData).observe(this, new AccelerateObserver(this, 0));
         ((MutableLiveData) playStateManager.timeLiveData).observe(this, new AccelerateObserver(this, 1));
     }
 
@@ -146,13 +146,13 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
             if (!v.isSelected()) {
                 UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(this, "trial_key", 3, new AcceleratePayCallback(this));
             } else {
-                mDataBinding.j.setSelected(false);
-                mDataBinding.c.setSelected(false);
-                mDataBinding.j.setText(2131755603);
+                mDataBinding.titleText2.setSelected(false);
+                mDataBinding.frameLayout.setSelected(false);
+                mDataBinding.titleText2.setText(2131755603);
                 mTitle.setTitleText(2131755036);
-                mDataBinding.i.setText("- -");
-                mDataBinding.f.setText("- -");
-                mDataBinding.h.setText("- -");
+                mDataBinding.number2.setText("- -");
+                mDataBinding.titleText.setText("- -");
+                mDataBinding.containerText.setText("- -");
                 // cancel() leaves the rotation where it stopped, so the play time is reset first
                 // to put the disc back at 0 degrees.
                 mAnimator.setCurrentPlayTime(0);

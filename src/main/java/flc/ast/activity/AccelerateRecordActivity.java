@@ -10,7 +10,7 @@ import flc.ast.utils.AccelerateRecordUtil;
 import java.util.Collections;
 import java.util.List;
 
-import model.AccelerateRecord;
+import bean.AccelerateRecord;
 import stark.common.basic.event.EventStatProxy;
 
 /**
@@ -27,11 +27,11 @@ public class AccelerateRecordActivity extends BaseAc<ActivityRecordBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.titleContainer);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.contentContainer);
         mARecordAdapter = new StkBaseAdapter<>(1, 2131493380);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.c.setAdapter(mARecordAdapter);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.recyclerView.setAdapter(mARecordAdapter);
     }
 
     @Override

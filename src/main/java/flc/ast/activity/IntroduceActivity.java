@@ -36,11 +36,11 @@ public class IntroduceActivity extends BaseAc<ActivityIntroduceBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
-        mDataBinding.c.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.titleContainer);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.contentContainer);
+        mDataBinding.imageView.setOnClickListener(this);
         mTitle.setTitleText(mResBean.getName());
-        StkWebViewUtil.configWebViewAndLoadUrl(this, mDataBinding.d, mResBean.getUrl(), null);
+        StkWebViewUtil.configWebViewAndLoadUrl(this, mDataBinding.webView, mResBean.getUrl(), null);
     }
 
     @Override

@@ -31,11 +31,11 @@ public class IntroduceListActivity extends BaseAc<ActivityIntroduceListBinding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.titleContainer);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.contentContainer);
         mIntroduceAdapter = new StkBaseAdapter<>(1, 2131493373);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.c.setAdapter(mIntroduceAdapter);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.recyclerView.setAdapter(mIntroduceAdapter);
         // Item clicks are handled by this activity in onItemClickCallback.
         mIntroduceAdapter.setOnItemClickListener(this);
     }

@@ -26,11 +26,11 @@ public class TestRecordActivity extends BaseAc<ActivityTestRecordBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.titleContainer);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.contentContainer);
         mTestRecordAdapter = new TestRecordAdapter();
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.c.setAdapter(mTestRecordAdapter);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.recyclerView.setAdapter(mTestRecordAdapter);
     }
 
     @Override

@@ -7,11 +7,11 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.bean.StkResBean;
 
 /**
- * Row binding with a StkResBean variable. Nothing in this class assigns resBean.
+ * Row binding with a StkResBean variable. Nothing in this class assigns mBean.
  */
 public abstract class ItemGameDetails2Binding extends ViewDataBinding {
 
-    public StkResBean resBean;
+    public StkResBean mBean;
 
     /**
      * The component and local field count are passed through unchanged.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import record.AccelerateRecord;
+import bean.AccelerateRecord;
 
 /**
  * Base for a home record item. mRecordBean holds the bound AccelerateRecord and may be null.

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import imagebinding.BindingHelper;
 
-import record.AccelerateRecord;
+import bean.AccelerateRecord;
 
 import stark.common.basic.view.RoundImageView;
 
@@ -102,7 +102,7 @@ public class ItemHomeRecordBindingImpl extends ItemHomeRecordBinding
                     // read recordBean.thumbUrl
                     recordBeanThumbUrl = recordBean.thumbUrl;
                     // read recordBean.title
-                    recordBeanTitle = recordBean.title;
+                    recordBeanTitle = recordBean.name;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import record.TestRecord;
+import bean.TestRecord;
 
 /**
  * Base for a network test item. mDataBean holds the bound TestRecord and may be null.

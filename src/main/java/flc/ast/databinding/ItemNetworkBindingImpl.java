@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import flc.ast.R;
 
-import record.TestRecord;
+import bean.TestRecord;
 
 import stark.common.basic.utils.TimeUtil;
 
@@ -126,11 +126,11 @@ public class ItemNetworkBindingImpl extends ItemNetworkBinding
                     // read TimeUtil.timeByPattern(dataBean.time, "yyyy.MM.dd")
                     dateView1AndroidDataBeanTimeStringYyyyMmDd = TimeUtil.timeByPattern(dataBean.time, "yyyy.MM.dd");
                     // read dataBean.first
-                    dataBeanFirst = dataBean.first;
+                    dataBeanFirst = dataBean.host;
                     // read dataBean.second
-                    dataBeanSecond = dataBean.second;
+                    dataBeanSecond = dataBean.ping;
                     // read dataBean.third
-                    dataBeanThird = dataBean.third;
+                    dataBeanThird = dataBean.speed;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

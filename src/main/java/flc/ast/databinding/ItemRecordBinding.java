@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import record.AccelerateRecord;
+import bean.AccelerateRecord;
 
 import stark.common.basic.view.RoundImageView;
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.blankj.utilcode.util.i_2;
 
-import binding.BindingHelper;
+import imagebinding.BindingHelper;
 
 import stark.common.basic.utils.TimeUtil;
 import stark.common.basic.view.RoundImageView;
@@ -123,13 +123,13 @@ public class ItemRecordBindingImpl extends ItemRecordBinding
                 // loadImage receives null.
                 if (recordBean != null) {
                     // read recordBean.type
-                    recordBeanTypeName = recordBean.type;
-                    // read TimeUtil.timeByPattern(recordBean.dateTime,"yyyy-MM-dd")
-                    recordBeanDateTimeDateTime = TimeUtil.timeByPattern(recordBean.dateTime, "yyyy-MM-dd");
+                    recordBeanTypeName = recordBean.thumbUrl;
+                    // read TimeUtil.timeByPattern(recordBean.recordTime,"yyyy-MM-dd")
+                    recordBeanDateTimeDateTime = TimeUtil.timeByPattern(recordBean.recordTime, "yyyy-MM-dd");
                     // read recordBean.title
-                    recordBeanTitle = recordBean.title;
+                    recordBeanTitle = recordBean.name;
                     // format recordBean.time
-                    recordBeanIconUrl = i_2.z(2131755120, recordBean.time);
+                    recordBeanIconUrl = i_2.z(2131755120, recordBean.duration);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

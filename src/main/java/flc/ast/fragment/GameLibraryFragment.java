@@ -58,7 +58,7 @@ public class GameLibraryFragment extends BaseNoModelFragment<FragmentGameLibrary
      */
     private void getData() {
         // collect the tags currently selected in the tag adapter
-        SparseArray selectedMap = mTagAdapter.selectedMap;
+        SparseArray selectedMap = mTagAdapter.selectedItems;
         List<StkTagResBean> selectedTags;
         if (selectedMap == null) {
             selectedTags = null;
@@ -107,17 +107,17 @@ public class GameLibraryFragment extends BaseNoModelFragment<FragmentGameLibrary
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.event1Container);
-        EventStatProxy.getInstance().statEvent5(mActivity,mDataBinding.event5Container);
-        mDataBinding.ivSearch.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.titleContainer);
+        EventStatProxy.getInstance().statEvent5(mActivity,mDataBinding.contentContainer);
+        mDataBinding.textView.setOnClickListener(this);
         mTagAdapter = new StkBaseAdapter<>(1, 2131493375);
         // Tags are laid out four per row and games two per row.
-        mDataBinding.rvTag.setLayoutManager(new GridLayoutManager(mContext, 4));
-        mDataBinding.rvTag.setAdapter(mTagAdapter);
+        mDataBinding.secondRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.secondRecyclerView.setAdapter(mTagAdapter);
         mTagAdapter.setOnItemClickListener(this);
         mGameAdapter = new StkBaseAdapter<>(2, 2131493372);
-        mDataBinding.rvGame.setLayoutManager(new GridLayoutManager(mContext, 2));
-        mDataBinding.rvGame.setAdapter(mGameAdapter);
+        mDataBinding.firstRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.firstRecyclerView.setAdapter(mGameAdapter);
         mGameAdapter.setOnItemClickListener(this);
 
 

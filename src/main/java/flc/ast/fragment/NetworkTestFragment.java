@@ -77,13 +77,13 @@ public class NetworkTestFragment extends BaseNoModelFragment<FragmentNetworkTest
         AudioProgressTracker speedMonitor = this.speedMonitor;
         // Baseline counters and time are taken first, so the sample after 1000 ms measures only
         // traffic since the start.
-        speedMonitor.lastRxBytes = TrafficStats.getTotalRxBytes();
-        speedMonitor.lastTxBytes = TrafficStats.getTotalTxBytes();
-        speedMonitor.lastTime = System.currentTimeMillis();
-        speedMonitor.handler.postDelayed(speedMonitor.sampleRunnable, 1000L);
+        speedMonitor.startTime = TrafficStats.getTotalRxBytes();
+        speedMonitor.pauseTime = TrafficStats.getTotalTxBytes();
+        speedMonitor.elapsedTime = System.currentTimeMillis();
+        speedMonitor.handler.postDelayed(speedMonitor.tickTask, 1000L);
 
         mAnimator.start();
-        mDataBinding.tvStart.setText(2131755610);
+        mDataBinding.titleText.setText(2131755610);
         // Uses the calling thread's looper, which is the main thread here because this runs from a
         // click.
         new Handler().postDelayed(new MultiTaskRunnable(8, this, loopState), 5000);
@@ -98,24 +98,24 @@ public class NetworkTestFragment extends BaseNoModelFragment<FragmentNetworkTest
     }
 
     private void showSpeedSample(double speed, double dld3) {
-        mDataBinding.tvUploadSpeed.setText(getString(2131755500, speed));
+        mDataBinding.speedText.setText(getString(2131755500, speed));
         // Delay is set only for non-zero speeds: nextInt(200) + 30.0f ranges from 30.0 to 229.0,
         // shown like "125.0ms".
         if (speed != 0) {
             Random random = new Random();
-            mDataBinding.tvDelay.setText((random.nextInt(200) + 30.0f) + "ms");
+            mDataBinding.pingText.setText((random.nextInt(200) + 30.0f) + "ms");
         }
         // Every sample is recorded, zeros included.
         mUploadSpeedList.add(speed);
     }
 
     private void setEnabled(boolean enabled) {
-        mDataBinding.tvStart.setEnabled(enabled);
-        mDataBinding.llTestMode.setEnabled(enabled);
+        mDataBinding.titleText.setEnabled(enabled);
+        mDataBinding.frameLayout.setEnabled(enabled);
         // Each child is disabled separately, since disabling the container does not disable its
         // children.
-        for(int i = 0; i < mDataBinding.llTestMode.getChildCount(); ++i) {
-            mDataBinding.llTestMode.getChildAt(i).setEnabled(enabled);
+        for(int i = 0; i < mDataBinding.frameLayout.getChildCount(); ++i) {
+            mDataBinding.frameLayout.getChildAt(i).setEnabled(enabled);
         }
 
     }
@@ -127,14 +127,14 @@ public class NetworkTestFragment extends BaseNoModelFragment<FragmentNetworkTest
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.event1Container);
-        EventStatProxy.getInstance().statEvent5(mActivity,mDataBinding.event5Container);
-        mDataBinding.tvStart.setOnClickListener(this);
-        mDataBinding.llTestMode.setOnClickListener(this);
-        mDataBinding.ivTestRecord.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.titleContainer);
+        EventStatProxy.getInstance().statEvent5(mActivity,mDataBinding.contentContainer);
+        mDataBinding.titleText.setOnClickListener(this);
+        mDataBinding.frameLayout.setOnClickListener(this);
+        mDataBinding.imageView2.setOnClickListener(this);
         // Linear 0 to 360 degree spin every 3000 ms; a repeat count of -1 repeats indefinitely
         // until cancelled.
-        mAnimator = ObjectAnimator.ofFloat(mDataBinding.ivDial,"rotation",new float[]{0.0F, 360.0F});
+        mAnimator = ObjectAnimator.ofFloat(mDataBinding.imageView,"rotation",new float[]{0.0F, 360.0F});
         mAnimator.setInterpolator(new LinearInterpolator());
         mAnimator.setDuration(3000L);
         mAnimator.setRepeatCount(-1);

@@ -4,9 +4,11 @@ import app.dispatch.TaskRunner;
 
 import android.os.Handler;
 
+import stark.common.basic.media.audio.SpeedCallback;
+
 public final class AudioProgressTracker {
 
-    public final stark.common.basic.media.audio.a audioPlayer;
+    public final SpeedCallback speedCallback;
     /**
      * The no-argument Handler binds to the creating thread's looper, so this object must be
      * constructed on a looper thread.
@@ -17,7 +19,7 @@ public final class AudioProgressTracker {
     public long elapsedTime = 0L;
     public final Runnable tickTask = new TaskRunner(this, 19);
 
-    public AudioProgressTracker(stark.common.basic.media.audio.a audioPlayer) {
-        this.audioPlayer = audioPlayer;
+    public AudioProgressTracker(SpeedCallback speedCallback) {
+        this.speedCallback = speedCallback;
     }
 }
