@@ -40,6 +40,37 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
     r_2 mListener = new NetworkStatusListener(this);
 
     /**
+     * Static pass-throughs that let other classes reach this screen's private members.
+     */
+    public static boolean isAccelerate(AccelerateActivity accelerateActivity) {
+        return accelerateActivity.mIsAccelerate;
+    }
+
+    public static void setAccelerate(AccelerateActivity accelerateActivity, boolean isAccelerate) {
+        accelerateActivity.mIsAccelerate = isAccelerate;
+    }
+
+    public static void runAccelerating(AccelerateActivity accelerateActivity) {
+        accelerateActivity.accelerating();
+    }
+
+    public static void runAccelerationException(AccelerateActivity accelerateActivity) {
+        accelerateActivity.accelerationException();
+    }
+
+    public static ObjectAnimator getAnimator(AccelerateActivity accelerateActivity) {
+        return accelerateActivity.mAnimator;
+    }
+
+    public static StkResBean getResBean(AccelerateActivity accelerateActivity) {
+        return accelerateActivity.mResBean;
+    }
+
+    public static void startAccelerate(AccelerateActivity accelerateActivity) {
+        accelerateActivity.start();
+    }
+
+    /**
      * Fixed readouts for the running state. accelerationException sets the opposite set of values.
      */
     private void accelerating() {

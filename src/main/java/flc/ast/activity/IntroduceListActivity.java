@@ -24,6 +24,10 @@ public class IntroduceListActivity extends BaseAc<ActivityIntroduceListBinding> 
 
     private StkBaseAdapter<StkResBean> mIntroduceAdapter;
 
+    public static StkBaseAdapter<StkResBean> getIntroduceAdapter(IntroduceListActivity introduceListActivity) {
+        return introduceListActivity.mIntroduceAdapter;
+    }
+
     @Override
     public int onCreate() {
         return 2131492914;
