@@ -465,7 +465,7 @@ public final class TaskRunner implements Runnable {
             case 23:
                 IdStatistics statistics = (IdStatistics) this.target;
                 // Rows are written only when at least one counter is non-zero.
-                if (IdStatistics.oaidQueryCount + IdStatistics.oaidHitCount + IdStatistics.oaidMissCount + IdStatistics.vaidErrorCount
+                if (IdStatistics.oaidQueryCount + IdStatistics.oaidHitCount + IdStatistics.oaidMissCount + IdStatistics.oaidErrorCount
                         + IdStatistics.vaidQueryCount + IdStatistics.vaidHitCount + IdStatistics.vaidMissCount + IdStatistics.vaidErrorCount
                         + IdStatistics.aaidQueryCount + IdStatistics.aaidHitCount + IdStatistics.aaidMissCount + IdStatistics.aaidErrorCount > 0) {
                     ContentValues contentValues = new ContentValues();
