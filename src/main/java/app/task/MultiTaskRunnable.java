@@ -205,8 +205,8 @@ public final class MultiTaskRunnable implements Runnable {
 
     // Checks connectivity by a DNS lookup, falling back to a single shell ping
     public Boolean pingHost() throws InterruptedException {
-        boolean ip = TextUtils.isEmpty("");
-        String address = ip ? "www.baidu.com" : "";
+        boolean ip = TextUtils.isEmpty(System.getProperty("net.check.domain"));
+        String address = ip ? "www.baidu.com" : System.getProperty("net.check.domain");
         try {
             if (InetAddress.getByName(address) != null) {
                 return true;
@@ -225,7 +225,7 @@ public final class MultiTaskRunnable implements Runnable {
         try {
             process = Runtime.getRuntime().exec("sh", null, null);
             dataOutputStream = new DataOutputStream(process.getOutputStream());
-            String[] commands = {Strings.concat("ping -c 1 ", TextUtils.isEmpty(null) ? "223.5.5.5" : null)};
+            String[] commands = {Strings.concat("ping -c 1 ", TextUtils.isEmpty(System.getProperty("net.check.address")) ? "223.5.5.5" : System.getProperty("net.check.address"))};
             for (String command : commands) {
                 if (command == null) continue;
                 dataOutputStream.write(command.getBytes());
