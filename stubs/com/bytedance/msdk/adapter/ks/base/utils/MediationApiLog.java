@@ -1,0 +1,10 @@
+// Stands in for the bytedance mediation adapter's log helper.
+package com.bytedance.msdk.adapter.ks.base.utils;
+
+import android.util.Log;
+
+public final class MediationApiLog {
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+}
