@@ -23,11 +23,11 @@ import listener.EditTextWatcher;
 public class FragmentNetworkTestBindingImpl extends FragmentNetworkTestBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
-     * These watchers are attached only during a full rebind. They stay null unless set elsewhere.
+     * These watchers are attached only during a full rebind.
      */
-    public EditTextWatcher hostWatcher;
-    public EditTextWatcher pingWatcher;
-    public EditTextWatcher speedWatcher;
+    public EditTextWatcher hostWatcher = new EditTextWatcher(this, 0);
+    public EditTextWatcher pingWatcher = new EditTextWatcher(this, 1);
+    public EditTextWatcher speedWatcher = new EditTextWatcher(this, 2);
     public long dirtyFlags;
 
     public FragmentNetworkTestBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, FrameLayout frameLayout, AppCompatImageView imageView, AppCompatImageView imageView2, TextView hostText, TextView pingText, AppCompatTextView titleText, TextView speedText) {
