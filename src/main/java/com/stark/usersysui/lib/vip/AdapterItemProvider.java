@@ -12,7 +12,7 @@ import flc.ast.adapter.StkBaseAdapter;
  * Row providers of StkBaseAdapter: kind 2 the rows of the adapter's own type and layout, kind 3
  * the date-header rows (type 1000) of the same layout with their header shown.
  */
-public final class AdapterItemProvider extends BaseItemProvider<Object> {
+public final class AdapterItemProvider<T> extends BaseItemProvider<T> {
     public final StkBaseAdapter adapter;
     public final int kind;
 
@@ -32,7 +32,7 @@ public final class AdapterItemProvider extends BaseItemProvider<Object> {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
+    public void convert(BaseViewHolder holder, T item) {
         adapter.bindItemView(holder, item);
         if (kind == 3) {
             holder.getView(R.id.ll_group).setVisibility(View.VISIBLE);
