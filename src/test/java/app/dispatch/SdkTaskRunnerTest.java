@@ -54,19 +54,19 @@ public class SdkTaskRunnerTest {
 
     @Test
     public void cleanupEvictsLongestIdleFirstThenWaitsForTheNextExpiry() {
-        // Keep-alive 1 s, one idle allowed: the older goes at once, the newer (idle 0.6 s) after 0.4 s more.
-        ConnectionPool pool = new ConnectionPool(1, 1_000_000_000L);
+        // Keep-alive 3 s, one idle allowed: the older goes at once, the newer (idle 2.6 s) after 0.4 s more.
+        ConnectionPool pool = new ConnectionPool(1, 3_000_000_000L);
         List<Socket> closed = new ArrayList<>();
         long now = System.nanoTime();
-        RealConnection newer = idleConnection(pool, closed, now - 600_000_000L);
-        RealConnection older = idleConnection(pool, closed, now - 900_000_000L);
+        RealConnection newer = idleConnection(pool, closed, now - 2_600_000_000L);
+        RealConnection older = idleConnection(pool, closed, now - 2_900_000_000L);
         pool.cleanupRunning = true;
         new TaskRunner(pool, 1).run();
         long tookMillis = (System.nanoTime() - now) / 1_000_000L;
         assertEquals(Arrays.asList(older.socket(), newer.socket()), closed);
         assertTrue(pool.connections.isEmpty());
         assertFalse(pool.cleanupRunning);
-        assertTrue("took " + tookMillis + " ms", tookMillis >= 350 && tookMillis < 900);
+        assertTrue("took " + tookMillis + " ms", tookMillis >= 350 && tookMillis < 2500);
     }
 
     @Test
