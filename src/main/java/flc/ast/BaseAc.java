@@ -30,7 +30,7 @@ public abstract class BaseAc<DB extends ViewDataBinding> extends AppCompatActivi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        mDataBinding = (DB) DataBindingUtil.setContentView(this, onCreate());
+        mDataBinding = DataBindingUtil.setContentView(this, onCreate());
         mTitle = mDataBinding.getRoot().findViewWithTag("TitleView");
         if (mTitle != null) {
             mTitle.getBack().setOnClickListener(this);
