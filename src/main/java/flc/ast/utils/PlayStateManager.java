@@ -75,8 +75,8 @@ public final class PlayStateManager {
             }
         }
 
-        if (bean != null) {
-            // The first update runs one second after a bean is set.
+        if (bean != null && !sameBean) {
+            // The first update runs one second after a new bean is set; the same bean keeps its running update.
             handler.postDelayed(updateTask, 1000L);
         }
         liveData.setValue(bean);
