@@ -132,10 +132,12 @@ public class AccelerateActivityTest {
         network(a, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         assertReadouts(a, "96%", "8ms", "0%");
 
-        // reopening the running game restores the running state
+        // reopening the running game restores the running state, its timer text included
+        for (int i = 0; i < 100; i++) step();
         ActivityController<AccelerateActivity> again = Robolectric.buildActivity(AccelerateActivity.class, intent).setup();
         waitFor(again.get(), "96%");
         assertRunning(again.get());
+        assertEquals("00:02", again.get().mDataBinding.valueText.getText().toString());
         again.destroy();
         a.mDataBinding.titleText2.performClick();
 
