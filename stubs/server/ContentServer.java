@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetSocketAddress;
-import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -39,11 +38,6 @@ public class ContentServer {
         server.createContext("/", ContentServer::handle);
         server.start();
         return base;
-    }
-
-    public static void main(String[] args) throws Exception {
-        System.out.println("content server at " + start(URI.create(System.getProperty("content.api.base", "http://127.0.0.1:18765")).getPort()));
-        Thread.currentThread().join();
     }
 
     static void handle(HttpExchange ex) throws IOException {
