@@ -1,15 +1,12 @@
 // Stand-in for the utility library's app, size and string helpers.
 package com.blankj.utilcode.util;
 
+import android.app.ActivityThread;
 import android.app.Application;
 
 public final class i_2 {
     public static Application o() {
-        try {
-            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return ActivityThread.currentApplication();
     }
 
     // dp to px.
