@@ -122,13 +122,13 @@ public class ItemRecordBindingImpl extends ItemRecordBinding
                 // With no record, all four values stay null, so the texts are set to null and
                 // loadImage receives null.
                 if (recordBean != null) {
-                    // read recordBean.type
+                    // read recordBean.thumbUrl
                     recordBeanTypeName = recordBean.thumbUrl;
                     // read TimeUtil.timeByPattern(recordBean.recordTime,"yyyy-MM-dd")
                     recordBeanDateTimeDateTime = TimeUtil.timeByPattern(recordBean.recordTime, "yyyy-MM-dd");
-                    // read recordBean.title
+                    // read recordBean.name
                     recordBeanTitle = recordBean.name;
-                    // format recordBean.time
+                    // format recordBean.duration
                     recordBeanIconUrl = i_2.z(2131755120, recordBean.duration);
                 }
         }
