@@ -266,28 +266,28 @@ public final class TaskRunner implements Runnable {
                     TextView messageView = (TextView) toastView.findViewById(android.R.id.message);
                     if ("dark".equals(null)) {
                         ((GradientDrawable) toastView.getBackground().mutate()).setColor(Color.parseColor("#BB000000"));
-                        messageView.setTextColor(-1);
+                        messageView.setTextColor(Color.WHITE);
                     }
                     messageView.setText(text);
                     if (icons[0] != null) {
                         View iconView = toastView.findViewById(R.id.iv_fly_toast_left);
                         ViewCompat.setBackground(iconView, icons[0]);
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                     }
                     if (icons[1] != null) {
                         View iconView = toastView.findViewById(R.id.iv_fly_toast_top);
                         ViewCompat.setBackground(iconView, icons[1]);
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                     }
                     if (icons[2] != null) {
                         View iconView = toastView.findViewById(R.id.iv_fly_toast_right);
                         ViewCompat.setBackground(iconView, icons[2]);
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                     }
                     if (icons[3] != null) {
                         View iconView = toastView.findViewById(R.id.iv_fly_toast_bottom);
                         ViewCompat.setBackground(iconView, icons[3]);
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                     }
                 }
                 if (toastView != null) {
@@ -506,7 +506,7 @@ public final class TaskRunner implements Runnable {
                 // and saves it.
                 NetworkTestFragment testFragment = (NetworkTestFragment) ((UploadRunnable) this.target).host;
                 NetworkTestFragment.enableControls(testFragment);
-                ((FragmentNetworkTestBinding) testFragment.mDataBinding).titleText.setText(2131755605);
+                ((FragmentNetworkTestBinding) testFragment.mDataBinding).titleText.setText(R.string.start_test);
                 NetworkTestFragment.getUploadSpeedList(testFragment).clear();
                 NetworkTestFragment.getAnimator(testFragment).setCurrentPlayTime(0);
                 NetworkTestFragment.getAnimator(testFragment).cancel();

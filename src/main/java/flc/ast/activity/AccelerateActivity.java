@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -99,7 +100,7 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
      * Shows the dialog first, then hands task variant 1 to the executor from S_2.a().
      */
     private void start() {
-        showDialog(getString(2131755477));
+        showDialog(getString(R.string.accelerate_connecting));
         AccelerateTask task = new AccelerateTask(this, 1);
         int flag = s_2.a;
         MultiTaskRunnable runnable = new MultiTaskRunnable();
@@ -111,7 +112,7 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
     public int onCreate() {
         // Read before the layout id is returned so that initView can already use it.
         mResBean = (StkResBean) getIntent().getSerializableExtra("data");
-        return 2131492909;
+        return R.layout.activity_accelerate;
     }
 
     @Override
@@ -123,8 +124,8 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
         mAnimator = ObjectAnimator.ofFloat(mDataBinding.imageView, "rotation", 0f, 360f);
         mAnimator.setInterpolator(new LinearInterpolator());
         mAnimator.setDuration(3000);
-        // -1 is ValueAnimator.INFINITE, so the spin repeats until it is cancelled.
-        mAnimator.setRepeatCount(-1);
+        // The spin repeats until it is cancelled.
+        mAnimator.setRepeatCount(ValueAnimator.INFINITE);
         PlayStateManager playStateManager = PlayStateManager.getInstance();
         StkResBean resBean = this.mResBean;
         StkResBean currentBean = (StkResBean) ((MutableLiveData) playStateManager.liveData).getValue();
@@ -136,8 +137,8 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
         // Restores the running state on reopen: labels, spinning, and task variant 0 rather than
         // the variant 1 that start uses.
         if (flag) {
-            mDataBinding.titleText2.setText(2131755059);
-            mTitle.setTitleText(2131755038);
+            mDataBinding.titleText2.setText(R.string.accelerating_up);
+            mTitle.setTitleText(R.string.accelerate_progress_title);
             mAnimator.start();
             AccelerateTask task = new AccelerateTask(this, 0);
             int flag2 = s_2.a;
@@ -179,8 +180,8 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
             } else {
                 mDataBinding.titleText2.setSelected(false);
                 mDataBinding.frameLayout.setSelected(false);
-                mDataBinding.titleText2.setText(2131755603);
-                mTitle.setTitleText(2131755036);
+                mDataBinding.titleText2.setText(R.string.start_accelerate);
+                mTitle.setTitleText(R.string.accelerate_title);
                 mDataBinding.number2.setText("- -");
                 mDataBinding.titleText.setText("- -");
                 mDataBinding.containerText.setText("- -");

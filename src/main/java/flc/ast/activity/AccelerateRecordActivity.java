@@ -3,6 +3,7 @@ package flc.ast.activity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.StkBaseAdapter;
 import flc.ast.databinding.ActivityRecordBinding;
 import flc.ast.utils.AccelerateRecordUtil;
@@ -22,14 +23,14 @@ public class AccelerateRecordActivity extends BaseAc<ActivityRecordBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492917;
+        return R.layout.activity_record;
     }
 
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.titleContainer);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.contentContainer);
-        mARecordAdapter = new StkBaseAdapter<>(1, 2131493380);
+        mARecordAdapter = new StkBaseAdapter<>(1, R.layout.item_record);
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.recyclerView.setAdapter(mARecordAdapter);
     }

@@ -31,7 +31,7 @@ public class IntroduceActivity extends BaseAc<ActivityIntroduceBinding> {
         // Uses the same "data" key that goTo writes. It is read here so initView can use the name
         // and URL.
         mResBean = (StkResBean) getIntent().getSerializableExtra("data");
-        return 2131492913;
+        return R.layout.activity_introduce;
     }
 
     @Override

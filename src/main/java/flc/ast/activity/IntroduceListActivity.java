@@ -10,6 +10,7 @@ import callback.ResultCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.StkBaseAdapter;
 import flc.ast.databinding.ActivityIntroduceListBinding;
 
@@ -30,14 +31,14 @@ public class IntroduceListActivity extends BaseAc<ActivityIntroduceListBinding> 
 
     @Override
     public int onCreate() {
-        return 2131492914;
+        return R.layout.activity_introduce_list;
     }
 
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.titleContainer);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.contentContainer);
-        mIntroduceAdapter = new StkBaseAdapter<>(1, 2131493373);
+        mIntroduceAdapter = new StkBaseAdapter<>(1, R.layout.item_game_introduction);
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mDataBinding.recyclerView.setAdapter(mIntroduceAdapter);
         // Item clicks are handled by this activity in onItemClickCallback.

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.TestRecordAdapter;
 import flc.ast.databinding.ActivityTestRecordBinding;
 import flc.ast.utils.TestRecordUtil;
@@ -21,7 +22,7 @@ public class TestRecordActivity extends BaseAc<ActivityTestRecordBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492920;
+        return R.layout.activity_test_record;
     }
 
     @Override

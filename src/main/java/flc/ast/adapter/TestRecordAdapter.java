@@ -2,6 +2,8 @@ package flc.ast.adapter;
 
 import com.stark.usersysui.lib.vip.AdapterItemProvider;
 
+import flc.ast.R;
+
 import stark.common.basic.utils.TimeUtil;
 
 import bean.TestRecord;
@@ -12,7 +14,7 @@ import bean.TestRecord;
 public class TestRecordAdapter extends StkBaseAdapter<TestRecord> {
     public TestRecordAdapter() {
         // Default item type is 1, used for rows that share a day with the row before.
-        super(1, 2131493379);
+        super(1, R.layout.item_network);
         addItemProvider(new AdapterItemProvider(this, 3));
     }
 

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
@@ -29,16 +31,16 @@ public class ActivityAccelerateBindingImpl extends ActivityAccelerateBinding {
     }
 
     static {
-        VIEW_IDS.put(2131296505, 1);
-        VIEW_IDS.put(2131297754, 2);
-        VIEW_IDS.put(2131296531, 3);
-        VIEW_IDS.put(2131296678, 4);
-        VIEW_IDS.put(2131296681, 5);
-        VIEW_IDS.put(2131297774, 6);
-        VIEW_IDS.put(2131297749, 7);
-        VIEW_IDS.put(2131297766, 8);
-        VIEW_IDS.put(2131297775, 9);
-        VIEW_IDS.put(2131296506, 10);
+        VIEW_IDS.put(R.id.event1Container, 1);
+        VIEW_IDS.put(R.id.tvStatus, 2);
+        VIEW_IDS.put(R.id.flAccelerate, 3);
+        VIEW_IDS.put(R.id.ivDisc, 4);
+        VIEW_IDS.put(R.id.ivCover, 5);
+        VIEW_IDS.put(R.id.tvSpeedUp, 6);
+        VIEW_IDS.put(R.id.tvDelay, 7);
+        VIEW_IDS.put(R.id.tvLoss, 8);
+        VIEW_IDS.put(R.id.tvAcceleration, 9);
+        VIEW_IDS.put(R.id.event5Container, 10);
     }
 
     /**

@@ -7,6 +7,8 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
@@ -26,10 +28,10 @@ public class ActivityIntroduceBindingImpl extends ActivityIntroduceBinding {
     }
 
     static {
-        VIEW_IDS.put(2131296505, 1);
-        VIEW_IDS.put(2131298209, 2);
-        VIEW_IDS.put(2131296506, 3);
-        VIEW_IDS.put(2131296677, 4);
+        VIEW_IDS.put(R.id.event1Container, 1);
+        VIEW_IDS.put(R.id.webView, 2);
+        VIEW_IDS.put(R.id.event5Container, 3);
+        VIEW_IDS.put(R.id.tvGo, 4);
     }
 
     /**

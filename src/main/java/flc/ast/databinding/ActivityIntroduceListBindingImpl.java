@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
@@ -25,10 +27,10 @@ public class ActivityIntroduceListBindingImpl extends ActivityIntroduceListBindi
     }
 
     static {
-        VIEW_IDS.put(2131296505, 1);
-        VIEW_IDS.put(2131297557, 2);
+        VIEW_IDS.put(R.id.event1Container, 1);
+        VIEW_IDS.put(R.id.rvIntroduce, 2);
         // Both container ids here recur in the other bindings of this package.
-        VIEW_IDS.put(2131296506, 3);
+        VIEW_IDS.put(R.id.event5Container, 3);
     }
 
     /**

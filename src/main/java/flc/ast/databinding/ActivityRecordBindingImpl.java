@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
@@ -24,9 +26,9 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding {
     }
 
     static {
-        VIEW_IDS.put(2131296505, 1);
-        VIEW_IDS.put(2131297561, 2);
-        VIEW_IDS.put(2131296506, 3);
+        VIEW_IDS.put(R.id.event1Container, 1);
+        VIEW_IDS.put(R.id.rvRecord, 2);
+        VIEW_IDS.put(R.id.event5Container, 3);
     }
 
     /**

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
@@ -25,9 +27,9 @@ public class ActivityTestRecordBindingImpl extends ActivityTestRecordBinding {
     }
 
     static {
-        VIEW_IDS.put(2131296505, 1);
-        VIEW_IDS.put(2131297564, 2);
-        VIEW_IDS.put(2131296506, 3);
+        VIEW_IDS.put(R.id.event1Container, 1);
+        VIEW_IDS.put(R.id.rvTestRecord, 2);
+        VIEW_IDS.put(R.id.event5Container, 3);
     }
 
     /**

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
@@ -26,11 +28,11 @@ public class FragmentGameLibraryBindingImpl extends FragmentGameLibraryBinding {
     }
 
     static {
-        VIEW_IDS.put(2131296679, 1);
-        VIEW_IDS.put(2131296505, 2);
-        VIEW_IDS.put(2131297563, 3);
-        VIEW_IDS.put(2131297556, 4);
-        VIEW_IDS.put(2131296506, 5);
+        VIEW_IDS.put(R.id.ivSearch, 1);
+        VIEW_IDS.put(R.id.event1Container, 2);
+        VIEW_IDS.put(R.id.rvTag, 3);
+        VIEW_IDS.put(R.id.rvGame, 4);
+        VIEW_IDS.put(R.id.event5Container, 5);
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
@@ -35,12 +37,12 @@ public class FragmentNetworkTestBindingImpl extends FragmentNetworkTestBinding {
     }
 
     static {
-        VIEW_IDS.put(2131296683, 4);
-        VIEW_IDS.put(2131296505, 5);
-        VIEW_IDS.put(2131296532, 6);
-        VIEW_IDS.put(2131296682, 7);
-        VIEW_IDS.put(2131297779, 8);
-        VIEW_IDS.put(2131296506, 9);
+        VIEW_IDS.put(R.id.ivTestRecord, 4);
+        VIEW_IDS.put(R.id.event1Container, 5);
+        VIEW_IDS.put(R.id.llTestMode, 6);
+        VIEW_IDS.put(R.id.ivDial, 7);
+        VIEW_IDS.put(R.id.tvBtnA, 8);
+        VIEW_IDS.put(R.id.event5Container, 9);
     }
 
     @Override

@@ -13,6 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.blankj.utilcode.util.i_2;
 
+import flc.ast.R;
+
 import imagebinding.BindingHelper;
 
 import stark.common.basic.utils.TimeUtil;
@@ -129,7 +131,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding
                     // read recordBean.name
                     recordBeanTitle = recordBean.name;
                     // format recordBean.duration
-                    recordBeanIconUrl = i_2.z(2131755120, recordBean.duration);
+                    recordBeanIconUrl = i_2.z(R.string.accelerate_duration, recordBean.duration);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

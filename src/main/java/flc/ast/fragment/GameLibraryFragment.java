@@ -102,7 +102,7 @@ public class GameLibraryFragment extends BaseNoModelFragment<FragmentGameLibrary
 
     @Override
     public int onCreate() {
-        return 2131492958;
+        return R.layout.fragment_game_library;
     }
 
     @Override
@@ -110,12 +110,12 @@ public class GameLibraryFragment extends BaseNoModelFragment<FragmentGameLibrary
         EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.titleContainer);
         EventStatProxy.getInstance().statEvent5(mActivity,mDataBinding.contentContainer);
         mDataBinding.textView.setOnClickListener(this);
-        mTagAdapter = new StkBaseAdapter<>(1, 2131493375);
+        mTagAdapter = new StkBaseAdapter<>(1, R.layout.item_game_tag);
         // Tags are laid out four per row and games two per row.
         mDataBinding.secondRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
         mDataBinding.secondRecyclerView.setAdapter(mTagAdapter);
         mTagAdapter.setOnItemClickListener(this);
-        mGameAdapter = new StkBaseAdapter<>(2, 2131493372);
+        mGameAdapter = new StkBaseAdapter<>(2, R.layout.item_game_details2);
         mDataBinding.firstRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         mDataBinding.firstRecyclerView.setAdapter(mGameAdapter);
         mGameAdapter.setOnItemClickListener(this);

@@ -1,6 +1,7 @@
 package flc.ast.fragment;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.net.TrafficStats;
 import android.os.Handler;
 import android.os.Looper;
@@ -83,7 +84,7 @@ public class NetworkTestFragment extends BaseNoModelFragment<FragmentNetworkTest
         speedMonitor.handler.postDelayed(speedMonitor.tickTask, 1000L);
 
         mAnimator.start();
-        mDataBinding.titleText.setText(2131755610);
+        mDataBinding.titleText.setText(R.string.testing);
         // Uses the calling thread's looper, which is the main thread here because this runs from a
         // click.
         new Handler().postDelayed(new MultiTaskRunnable(8, this, loopState), 5000);
@@ -98,7 +99,7 @@ public class NetworkTestFragment extends BaseNoModelFragment<FragmentNetworkTest
     }
 
     private void showSpeedSample(double speed, double dld3) {
-        mDataBinding.speedText.setText(getString(2131755500, speed));
+        mDataBinding.speedText.setText(getString(R.string.test_speed, speed));
         // Delay is set only for non-zero speeds: nextInt(200) + 30.0f ranges from 30.0 to 229.0,
         // shown like "125.0ms".
         if (speed != 0) {
@@ -122,7 +123,7 @@ public class NetworkTestFragment extends BaseNoModelFragment<FragmentNetworkTest
 
     @Override
     public int onCreate() {
-        return 2131492961;
+        return R.layout.fragment_network_test;
     }
 
     @Override
@@ -132,12 +133,11 @@ public class NetworkTestFragment extends BaseNoModelFragment<FragmentNetworkTest
         mDataBinding.titleText.setOnClickListener(this);
         mDataBinding.frameLayout.setOnClickListener(this);
         mDataBinding.imageView2.setOnClickListener(this);
-        // Linear 0 to 360 degree spin every 3000 ms; a repeat count of -1 repeats indefinitely
-        // until cancelled.
+        // Linear 0 to 360 degree spin every 3000 ms, repeated until cancelled.
         mAnimator = ObjectAnimator.ofFloat(mDataBinding.imageView,"rotation",new float[]{0.0F, 360.0F});
         mAnimator.setInterpolator(new LinearInterpolator());
         mAnimator.setDuration(3000L);
-        mAnimator.setRepeatCount(-1);
+        mAnimator.setRepeatCount(ValueAnimator.INFINITE);
         mUploadSpeedList = new ArrayList<>();
         // start() reads speedMonitor and mAnimator, so it depends on initView having run.
         speedMonitor = new AudioProgressTracker(new SpeedCallback(this));

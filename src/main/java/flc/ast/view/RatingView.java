@@ -23,19 +23,18 @@ public class RatingView extends LinearLayout {
     public RatingView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // Fixed resource ids, used when the layout leaves the filled or empty attribute unset.
-        this.filledResId = 2131231212;
-        this.emptyResId = 2131231213;
+        this.filledResId = R.drawable.ic_star_filled;
+        this.emptyResId = R.drawable.ic_star_empty;
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.RatingView);
-        // Indices 0, 1 and 2 must match the attribute order in R.styleable.RatingView.
-        int initialFilledResId = typedArray.getResourceId(0, -1);
+        int initialFilledResId = typedArray.getResourceId(R.styleable.RatingView_rvFilled, -1);
         if (initialFilledResId != -1) {
             filledResId = initialFilledResId;
         }
-        int initialEmptyResId = typedArray.getResourceId(2, -1);
+        int initialEmptyResId = typedArray.getResourceId(R.styleable.RatingView_rvEmpty, -1);
         if (initialEmptyResId != -1) {
             emptyResId = initialEmptyResId;
         }
-        int initialScore = typedArray.getInt(1, 0);
+        int initialScore = typedArray.getInt(R.styleable.RatingView_rvScore, 0);
         typedArray.recycle();
         setShowDividers(SHOW_DIVIDER_MIDDLE);
         int size = i_2.j(3);

@@ -47,17 +47,16 @@ public class TitleView extends FrameLayout {
     }
 
     private void setImg(TypedArray attributes) {
-        // These numbers are indices into R.styleable.TitleView and must track its attribute order;
         // -1 means the attribute is unset.
-        int backStart = attributes.getResourceId(1, -1);
-        int backEnd = attributes.getResourceId(0, -1);
-        int titleStart = attributes.getResourceId(13, -1);
-        int titleEnd = attributes.getResourceId(9, -1);
-        int endStart = attributes.getResourceId(10, -1);
-        int endEnd = attributes.getResourceId(8, -1);
-        int end2Start = attributes.getResourceId(6, -1);
-        int end2End = attributes.getResourceId(5, -1);
-        int rootBackground = attributes.getResourceId(4, -1);
+        int backStart = attributes.getResourceId(R.styleable.TitleView_tvBackStartIcon, -1);
+        int backEnd = attributes.getResourceId(R.styleable.TitleView_tvBackEndIcon, -1);
+        int titleStart = attributes.getResourceId(R.styleable.TitleView_tvTitleStartIcon, -1);
+        int titleEnd = attributes.getResourceId(R.styleable.TitleView_tvTitleEndIcon, -1);
+        int endStart = attributes.getResourceId(R.styleable.TitleView_tvEndStartIcon, -1);
+        int endEnd = attributes.getResourceId(R.styleable.TitleView_tvEndEndIcon, -1);
+        int end2Start = attributes.getResourceId(R.styleable.TitleView_tvEnd2StartIcon, -1);
+        int end2End = attributes.getResourceId(R.styleable.TitleView_tvEnd2EndIcon, -1);
+        int rootBackground = attributes.getResourceId(R.styleable.TitleView_tvRootBackground, -1);
 
         if (backStart != -1) {
             setBackViewStart(backStart);
@@ -90,10 +89,10 @@ public class TitleView extends FrameLayout {
     }
 
     private void setText(TypedArray attributes) {
-        String backText = attributes.getString(2);
-        String titleText = attributes.getString(14);
-        String endText = attributes.getString(11);
-        String end2Text = attributes.getString(7);
+        String backText = attributes.getString(R.styleable.TitleView_tvBackText);
+        String titleText = attributes.getString(R.styleable.TitleView_tvTitleText);
+        String endText = attributes.getString(R.styleable.TitleView_tvEndText);
+        String end2Text = attributes.getString(R.styleable.TitleView_tvEnd2Text);
 
         // These are String variables, so the String overloads run. An unset attribute gives null,
         // which clears any text the layout defined.
@@ -106,9 +105,9 @@ public class TitleView extends FrameLayout {
     // -1101 marks a colour attribute that was not set
     private void setTextColor(TypedArray attributes) {
         // No colour attribute is read for end2View.
-        int backColor = attributes.getColor(3, -1101);
-        int titleColor = attributes.getColor(15, -1101);
-        int endColor = attributes.getColor(12, -1101);
+        int backColor = attributes.getColor(R.styleable.TitleView_tvBackTextColor, -1101);
+        int titleColor = attributes.getColor(R.styleable.TitleView_tvTitleTextColor, -1101);
+        int endColor = attributes.getColor(R.styleable.TitleView_tvEndTextColor, -1101);
 
         if (backColor != -1101) {
             setBackTextColor(backColor);
