@@ -406,9 +406,9 @@ public final class TaskRunner implements Runnable {
                 dialogTask.activity.dismissDialog();
                 AccelerateActivity acceleratingActivity = dialogTask.activity;
                 AccelerateActivity.runAccelerating(acceleratingActivity);
-                ((ActivityAccelerateBinding) acceleratingActivity.mDataBinding).titleText2.setSelected(true);
-                ((ActivityAccelerateBinding) acceleratingActivity.mDataBinding).frameLayout.setSelected(true);
-                ((ActivityAccelerateBinding) acceleratingActivity.mDataBinding).titleText2.setText(R.string.accelerating_up);
+                ((ActivityAccelerateBinding) acceleratingActivity.mDataBinding).tvAcceleration.setSelected(true);
+                ((ActivityAccelerateBinding) acceleratingActivity.mDataBinding).flAccelerate.setSelected(true);
+                ((ActivityAccelerateBinding) acceleratingActivity.mDataBinding).tvAcceleration.setText(R.string.accelerating_up);
                 acceleratingActivity.mTitle.setTitleText(R.string.accelerate_progress_title);
                 AccelerateActivity.getAnimator(acceleratingActivity).start();
                 PlayStateManager.getInstance().setCurrentBean(AccelerateActivity.getResBean(acceleratingActivity));
@@ -506,7 +506,7 @@ public final class TaskRunner implements Runnable {
                 // and saves it.
                 NetworkTestFragment testFragment = (NetworkTestFragment) ((UploadRunnable) this.target).host;
                 NetworkTestFragment.enableControls(testFragment);
-                ((FragmentNetworkTestBinding) testFragment.mDataBinding).titleText.setText(R.string.start_test);
+                ((FragmentNetworkTestBinding) testFragment.mDataBinding).tvBtnA.setText(R.string.start_test);
                 NetworkTestFragment.getUploadSpeedList(testFragment).clear();
                 NetworkTestFragment.getAnimator(testFragment).setCurrentPlayTime(0);
                 NetworkTestFragment.getAnimator(testFragment).cancel();

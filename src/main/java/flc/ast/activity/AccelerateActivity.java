@@ -75,15 +75,15 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
      * Fixed readouts for the running state. accelerationException sets the opposite set of values.
      */
     private void accelerating() {
-        mDataBinding.number2.setText("96%");
-        mDataBinding.titleText.setText("8ms");
-        mDataBinding.containerText.setText("0%");
+        mDataBinding.tvSpeedUp.setText("96%");
+        mDataBinding.tvDelay.setText("8ms");
+        mDataBinding.tvLoss.setText("0%");
     }
 
     private void accelerationException() {
-        mDataBinding.number2.setText("0%");
-        mDataBinding.titleText.setText("200ms");
-        mDataBinding.containerText.setText("100%");
+        mDataBinding.tvSpeedUp.setText("0%");
+        mDataBinding.tvDelay.setText("200ms");
+        mDataBinding.tvLoss.setText("100%");
     }
 
     /**
@@ -119,9 +119,9 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.titleContainer);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.contentContainer);
-        mDataBinding.titleText2.setOnClickListener(this);
-        Glide.with(mContext).load(mResBean.getThumbUrl()).into(mDataBinding.roundImageView);
-        mAnimator = ObjectAnimator.ofFloat(mDataBinding.imageView, "rotation", 0f, 360f);
+        mDataBinding.tvAcceleration.setOnClickListener(this);
+        Glide.with(mContext).load(mResBean.getThumbUrl()).into(mDataBinding.ivCover);
+        mAnimator = ObjectAnimator.ofFloat(mDataBinding.ivDisc, "rotation", 0f, 360f);
         mAnimator.setInterpolator(new LinearInterpolator());
         mAnimator.setDuration(3000);
         // The spin repeats until it is cancelled.
@@ -137,7 +137,7 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
         // Restores the running state on reopen: labels, spinning, and task variant 0 rather than
         // the variant 1 that start uses.
         if (flag) {
-            mDataBinding.titleText2.setText(R.string.accelerating_up);
+            mDataBinding.tvAcceleration.setText(R.string.accelerating_up);
             mTitle.setTitleText(R.string.accelerate_progress_title);
             mAnimator.start();
             AccelerateTask task = new AccelerateTask(this, 0);
@@ -148,8 +148,8 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
         }
         // The selected state of both views is the on/off flag. onClickCallback reads it to choose
         // between starting and stopping.
-        mDataBinding.titleText2.setSelected(flag);
-        mDataBinding.frameLayout.setSelected(flag);
+        mDataBinding.tvAcceleration.setSelected(flag);
+        mDataBinding.flAccelerate.setSelected(flag);
         // Register the status listener on the main thread
         r_2 mListener = this.mListener;
         int flag2 = s_2.a;
@@ -178,13 +178,13 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
             if (!v.isSelected()) {
                 UserSysEventProxy.getInstance().payEventWithFreeNumOfTimes(this, "trial_key", 3, new AcceleratePayCallback(this));
             } else {
-                mDataBinding.titleText2.setSelected(false);
-                mDataBinding.frameLayout.setSelected(false);
-                mDataBinding.titleText2.setText(R.string.start_accelerate);
+                mDataBinding.tvAcceleration.setSelected(false);
+                mDataBinding.flAccelerate.setSelected(false);
+                mDataBinding.tvAcceleration.setText(R.string.start_accelerate);
                 mTitle.setTitleText(R.string.accelerate_title);
-                mDataBinding.number2.setText("- -");
-                mDataBinding.titleText.setText("- -");
-                mDataBinding.containerText.setText("- -");
+                mDataBinding.tvSpeedUp.setText("- -");
+                mDataBinding.tvDelay.setText("- -");
+                mDataBinding.tvLoss.setText("- -");
                 // cancel() leaves the rotation where it stopped, so the play time is reset first
                 // to put the disc back at 0 degrees.
                 mAnimator.setCurrentPlayTime(0);

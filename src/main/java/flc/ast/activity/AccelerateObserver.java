@@ -26,7 +26,7 @@ public final class AccelerateObserver implements Observer<Object> {
                 break;
             case 1:
                 if (AccelerateActivity.isAccelerate(activity)) {
-                    activity.mDataBinding.valueText.setText((String) value);
+                    activity.mDataBinding.tvStatus.setText((String) value);
                 }
                 break;
         }

@@ -38,7 +38,7 @@ public class IntroduceActivity extends BaseAc<ActivityIntroduceBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.titleContainer);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.contentContainer);
-        mDataBinding.imageView.setOnClickListener(this);
+        mDataBinding.tvGo.setOnClickListener(this);
         mTitle.setTitleText(mResBean.getName());
         StkWebViewUtil.configWebViewAndLoadUrl(this, mDataBinding.webView, mResBean.getUrl(), null);
     }

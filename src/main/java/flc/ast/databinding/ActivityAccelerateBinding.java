@@ -20,31 +20,31 @@ public abstract class ActivityAccelerateBinding extends ViewDataBinding {
 
     public final StkEvent1Container titleContainer;
     public final StkEvent5Container contentContainer;
-    public final FrameLayout frameLayout;
-    public final AppCompatImageView imageView;
-    public final RoundImageView roundImageView;
-    public final TextView titleText;
-    public final TextView valueText;
-    public final TextView containerText;
-    public final TextView number2;
-    public final AppCompatTextView titleText2;
+    public final FrameLayout flAccelerate;
+    public final AppCompatImageView ivDisc;
+    public final RoundImageView ivCover;
+    public final TextView tvDelay;
+    public final TextView tvStatus;
+    public final TextView tvLoss;
+    public final TextView tvSpeedUp;
+    public final AppCompatTextView tvAcceleration;
 
     /**
      * Views are passed in by the binding and kept for the life of this object.
      */
-    public ActivityAccelerateBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, FrameLayout frameLayout, AppCompatImageView imageView, RoundImageView roundImageView, TextView titleText, TextView valueText, TextView containerText, TextView number2, AppCompatTextView titleText2) {
+    public ActivityAccelerateBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, FrameLayout flAccelerate, AppCompatImageView ivDisc, RoundImageView ivCover, TextView tvDelay, TextView tvStatus, TextView tvLoss, TextView tvSpeedUp, AppCompatTextView tvAcceleration) {
         super((Object) bindingComponent, root, 0);
 
         this.titleContainer = titleContainer;
         this.contentContainer = contentContainer;
-        this.frameLayout = frameLayout;
-        this.imageView = imageView;
-        this.roundImageView = roundImageView;
-        this.titleText = titleText;
-        this.valueText = valueText;
-        this.containerText = containerText;
-        this.number2 = number2;
-        this.titleText2 = titleText2;
+        this.flAccelerate = flAccelerate;
+        this.ivDisc = ivDisc;
+        this.ivCover = ivCover;
+        this.tvDelay = tvDelay;
+        this.tvStatus = tvStatus;
+        this.tvLoss = tvLoss;
+        this.tvSpeedUp = tvSpeedUp;
+        this.tvAcceleration = tvAcceleration;
     }
 
 }

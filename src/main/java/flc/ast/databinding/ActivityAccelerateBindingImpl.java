@@ -26,8 +26,8 @@ public class ActivityAccelerateBindingImpl extends ActivityAccelerateBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
 
-    public ActivityAccelerateBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, FrameLayout frameLayout, AppCompatImageView imageView, RoundImageView roundImageView, TextView titleText, TextView valueText, TextView containerText, TextView number2, AppCompatTextView titleText2) {
-        super(component, root, titleContainer, contentContainer, frameLayout, imageView, roundImageView, titleText, valueText, containerText, number2, titleText2);
+    public ActivityAccelerateBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, FrameLayout flAccelerate, AppCompatImageView ivDisc, RoundImageView ivCover, TextView tvDelay, TextView tvStatus, TextView tvLoss, TextView tvSpeedUp, AppCompatTextView tvAcceleration) {
+        super(component, root, titleContainer, contentContainer, flAccelerate, ivDisc, ivCover, tvDelay, tvStatus, tvLoss, tvSpeedUp, tvAcceleration);
     }
 
     static {

@@ -17,18 +17,18 @@ public abstract class ActivityIntroduceBinding extends ViewDataBinding {
 
     public final StkEvent1Container titleContainer;
     public final StkEvent5Container contentContainer;
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView tvGo;
     public final WebView webView;
 
     /**
      * Views are passed in by the binding and kept for the life of this object.
      */
-    public ActivityIntroduceBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, AppCompatImageView imageView, WebView webView) {
+    public ActivityIntroduceBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, AppCompatImageView tvGo, WebView webView) {
         super((Object) bindingComponent, root, 0);
 
         this.titleContainer = titleContainer;
         this.contentContainer = contentContainer;
-        this.imageView = imageView;
+        this.tvGo = tvGo;
         this.webView = webView;
     }
 

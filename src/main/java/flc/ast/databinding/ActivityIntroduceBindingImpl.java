@@ -23,8 +23,8 @@ public class ActivityIntroduceBindingImpl extends ActivityIntroduceBinding {
 
     public long dirtyFlags;
 
-    public ActivityIntroduceBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, AppCompatImageView imageView, WebView webView) {
-        super(component, root, titleContainer, contentContainer, imageView, webView);
+    public ActivityIntroduceBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, AppCompatImageView tvGo, WebView webView) {
+        super(component, root, titleContainer, contentContainer, tvGo, webView);
     }
 
     static {

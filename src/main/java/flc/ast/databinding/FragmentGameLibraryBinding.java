@@ -22,21 +22,21 @@ public abstract class FragmentGameLibraryBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
     public final StkEvent1Container titleContainer;
     public final StkEvent5Container contentContainer;
-    public final TextView textView;
-    public final RecyclerView firstRecyclerView;
-    public final RecyclerView secondRecyclerView;
+    public final TextView ivSearch;
+    public final RecyclerView rvGame;
+    public final RecyclerView rvTag;
 
     /**
      * Views are passed in by the binding and kept for the life of this object.
      */
-    public FragmentGameLibraryBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, TextView textView, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView) {
+    public FragmentGameLibraryBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, TextView ivSearch, RecyclerView rvGame, RecyclerView rvTag) {
         super((Object) bindingComponent, root, 0);
 
         this.titleContainer = titleContainer;
         this.contentContainer = contentContainer;
-        this.textView = textView;
-        this.firstRecyclerView = firstRecyclerView;
-        this.secondRecyclerView = secondRecyclerView;
+        this.ivSearch = ivSearch;
+        this.rvGame = rvGame;
+        this.rvTag = rvTag;
     }
 
 }

@@ -23,8 +23,8 @@ public class FragmentGameLibraryBindingImpl extends FragmentGameLibraryBinding {
 
     public long dirtyFlags;
 
-    public FragmentGameLibraryBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, TextView textView, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView) {
-        super(component, root, titleContainer, contentContainer, textView, firstRecyclerView, secondRecyclerView);
+    public FragmentGameLibraryBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, TextView ivSearch, RecyclerView rvGame, RecyclerView rvTag) {
+        super(component, root, titleContainer, contentContainer, ivSearch, rvGame, rvTag);
     }
 
     static {

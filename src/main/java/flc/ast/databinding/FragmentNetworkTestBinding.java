@@ -26,31 +26,31 @@ public abstract class FragmentNetworkTestBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
     public final StkEvent1Container titleContainer;
     public final StkEvent5Container contentContainer;
-    public final FrameLayout frameLayout;
-    public final AppCompatImageView imageView;
-    public final AppCompatImageView imageView2;
+    public final FrameLayout llTestMode;
+    public final AppCompatImageView ivDial;
+    public final AppCompatImageView ivTestRecord;
     /**
      * These three texts are filled from the record's host, ping and speed.
      */
     public final TextView hostText;
     public final TextView pingText;
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvBtnA;
     public final TextView speedText;
 
     /**
      * Views are passed in by the binding and kept for the life of this object.
      */
-    public FragmentNetworkTestBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, FrameLayout frameLayout, AppCompatImageView imageView, AppCompatImageView imageView2, TextView hostText, TextView pingText, AppCompatTextView titleText, TextView speedText) {
+    public FragmentNetworkTestBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, FrameLayout llTestMode, AppCompatImageView ivDial, AppCompatImageView ivTestRecord, TextView hostText, TextView pingText, AppCompatTextView tvBtnA, TextView speedText) {
         super((Object) bindingComponent, root, 0);
 
         this.titleContainer = titleContainer;
         this.contentContainer = contentContainer;
-        this.frameLayout = frameLayout;
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
+        this.llTestMode = llTestMode;
+        this.ivDial = ivDial;
+        this.ivTestRecord = ivTestRecord;
         this.hostText = hostText;
         this.pingText = pingText;
-        this.titleText = titleText;
+        this.tvBtnA = tvBtnA;
         this.speedText = speedText;
     }
 

@@ -32,8 +32,8 @@ public class FragmentNetworkTestBindingImpl extends FragmentNetworkTestBinding {
     public EditTextWatcher speedWatcher = new EditTextWatcher(this, 2);
     public long dirtyFlags;
 
-    public FragmentNetworkTestBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, FrameLayout frameLayout, AppCompatImageView imageView, AppCompatImageView imageView2, TextView hostText, TextView pingText, AppCompatTextView titleText, TextView speedText) {
-        super(component, root, titleContainer, contentContainer, frameLayout, imageView, imageView2, hostText, pingText, titleText, speedText);
+    public FragmentNetworkTestBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, FrameLayout llTestMode, AppCompatImageView ivDial, AppCompatImageView ivTestRecord, TextView hostText, TextView pingText, AppCompatTextView tvBtnA, TextView speedText) {
+        super(component, root, titleContainer, contentContainer, llTestMode, ivDial, ivTestRecord, hostText, pingText, tvBtnA, speedText);
     }
 
     static {

@@ -109,15 +109,15 @@ public class GameLibraryFragment extends BaseNoModelFragment<FragmentGameLibrary
     public void initView() {
         EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.titleContainer);
         EventStatProxy.getInstance().statEvent5(mActivity,mDataBinding.contentContainer);
-        mDataBinding.textView.setOnClickListener(this);
+        mDataBinding.ivSearch.setOnClickListener(this);
         mTagAdapter = new StkBaseAdapter<>(1, R.layout.item_game_tag);
         // Tags are laid out four per row and games two per row.
-        mDataBinding.secondRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
-        mDataBinding.secondRecyclerView.setAdapter(mTagAdapter);
+        mDataBinding.rvTag.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.rvTag.setAdapter(mTagAdapter);
         mTagAdapter.setOnItemClickListener(this);
         mGameAdapter = new StkBaseAdapter<>(2, R.layout.item_game_details2);
-        mDataBinding.firstRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
-        mDataBinding.firstRecyclerView.setAdapter(mGameAdapter);
+        mDataBinding.rvGame.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvGame.setAdapter(mGameAdapter);
         mGameAdapter.setOnItemClickListener(this);
 
 

@@ -84,7 +84,7 @@ public class NetworkTestFragment extends BaseNoModelFragment<FragmentNetworkTest
         speedMonitor.handler.postDelayed(speedMonitor.tickTask, 1000L);
 
         mAnimator.start();
-        mDataBinding.titleText.setText(R.string.testing);
+        mDataBinding.tvBtnA.setText(R.string.testing);
         // Uses the calling thread's looper, which is the main thread here because this runs from a
         // click.
         new Handler().postDelayed(new MultiTaskRunnable(8, this, loopState), 5000);
@@ -111,12 +111,12 @@ public class NetworkTestFragment extends BaseNoModelFragment<FragmentNetworkTest
     }
 
     private void setEnabled(boolean enabled) {
-        mDataBinding.titleText.setEnabled(enabled);
-        mDataBinding.frameLayout.setEnabled(enabled);
+        mDataBinding.tvBtnA.setEnabled(enabled);
+        mDataBinding.llTestMode.setEnabled(enabled);
         // Each child is disabled separately, since disabling the container does not disable its
         // children.
-        for(int i = 0; i < mDataBinding.frameLayout.getChildCount(); ++i) {
-            mDataBinding.frameLayout.getChildAt(i).setEnabled(enabled);
+        for(int i = 0; i < mDataBinding.llTestMode.getChildCount(); ++i) {
+            mDataBinding.llTestMode.getChildAt(i).setEnabled(enabled);
         }
 
     }
@@ -130,11 +130,11 @@ public class NetworkTestFragment extends BaseNoModelFragment<FragmentNetworkTest
     public void initView() {
         EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.titleContainer);
         EventStatProxy.getInstance().statEvent5(mActivity,mDataBinding.contentContainer);
-        mDataBinding.titleText.setOnClickListener(this);
-        mDataBinding.frameLayout.setOnClickListener(this);
-        mDataBinding.imageView2.setOnClickListener(this);
+        mDataBinding.tvBtnA.setOnClickListener(this);
+        mDataBinding.llTestMode.setOnClickListener(this);
+        mDataBinding.ivTestRecord.setOnClickListener(this);
         // Linear 0 to 360 degree spin every 3000 ms, repeated until cancelled.
-        mAnimator = ObjectAnimator.ofFloat(mDataBinding.imageView,"rotation",new float[]{0.0F, 360.0F});
+        mAnimator = ObjectAnimator.ofFloat(mDataBinding.ivDial,"rotation",new float[]{0.0F, 360.0F});
         mAnimator.setInterpolator(new LinearInterpolator());
         mAnimator.setDuration(3000L);
         mAnimator.setRepeatCount(ValueAnimator.INFINITE);

@@ -57,23 +57,23 @@ public class AccelerateActivityTest {
     }
 
     private static void waitFor(AccelerateActivity a, String speedUp) throws InterruptedException {
-        for (int i = 0; i < 250 && !speedUp.equals(a.mDataBinding.number2.getText().toString()); i++) {
+        for (int i = 0; i < 250 && !speedUp.equals(a.mDataBinding.tvSpeedUp.getText().toString()); i++) {
             step();
             Thread.sleep(20);
         }
-        assertEquals(speedUp, a.mDataBinding.number2.getText().toString());
+        assertEquals(speedUp, a.mDataBinding.tvSpeedUp.getText().toString());
     }
 
     private static void assertReadouts(AccelerateActivity a, String speedUp, String delay, String loss) {
-        assertEquals(speedUp, a.mDataBinding.number2.getText().toString());
-        assertEquals(delay, a.mDataBinding.titleText.getText().toString());
-        assertEquals(loss, a.mDataBinding.containerText.getText().toString());
+        assertEquals(speedUp, a.mDataBinding.tvSpeedUp.getText().toString());
+        assertEquals(delay, a.mDataBinding.tvDelay.getText().toString());
+        assertEquals(loss, a.mDataBinding.tvLoss.getText().toString());
     }
 
     private static void assertRunning(AccelerateActivity a) {
         assertReadouts(a, "96%", "8ms", "0%");
-        assertTrue(a.mDataBinding.titleText2.isSelected() && a.mDataBinding.frameLayout.isSelected());
-        assertEquals(a.getString(R.string.accelerating_up), a.mDataBinding.titleText2.getText().toString());
+        assertTrue(a.mDataBinding.tvAcceleration.isSelected() && a.mDataBinding.flAccelerate.isSelected());
+        assertEquals(a.getString(R.string.accelerating_up), a.mDataBinding.tvAcceleration.getText().toString());
         assertEquals(a.getString(R.string.accelerate_progress_title), a.mTitle.getTitle().getText().toString());
     }
 
@@ -104,7 +104,7 @@ public class AccelerateActivityTest {
         AccelerateActivity a = controller.get();
 
         // use 1: the dialog while the check runs, then the running state and its timer
-        a.mDataBinding.titleText2.performClick();
+        a.mDataBinding.tvAcceleration.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(a.getString(0x7f1001d5), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -113,17 +113,17 @@ public class AccelerateActivityTest {
         assertRunning(a);
         assertTrue(AccelerateActivity.getAnimator(a).isRunning());
         for (int i = 0; i < 150; i++) step();
-        assertEquals("00:03", a.mDataBinding.valueText.getText().toString());
-        a.mDataBinding.titleText2.performClick();
+        assertEquals("00:03", a.mDataBinding.tvStatus.getText().toString());
+        a.mDataBinding.tvAcceleration.performClick();
         assertReadouts(a, "- -", "- -", "- -");
-        assertFalse(a.mDataBinding.titleText2.isSelected());
+        assertFalse(a.mDataBinding.tvAcceleration.isSelected());
         List<AccelerateRecord> records = AccelerateRecordUtil.getInstance().getCollectList();
         assertEquals(1, records.size());
         assertEquals(game.getName(), records.get(0).name);
         assertEquals("00:03", records.get(0).duration);
 
         // use 2: losing the network while running shows the toast and the exception readouts
-        a.mDataBinding.titleText2.performClick();
+        a.mDataBinding.tvAcceleration.performClick();
         waitFor(a, "96%");
         network(a, null);
         assertEquals(a.getString(R.string.network_unconnected_catch),
@@ -137,16 +137,16 @@ public class AccelerateActivityTest {
         ActivityController<AccelerateActivity> again = Robolectric.buildActivity(AccelerateActivity.class, intent).setup();
         waitFor(again.get(), "96%");
         assertRunning(again.get());
-        assertEquals("00:02", again.get().mDataBinding.valueText.getText().toString());
+        assertEquals("00:02", again.get().mDataBinding.tvStatus.getText().toString());
         again.destroy();
-        a.mDataBinding.titleText2.performClick();
+        a.mDataBinding.tvAcceleration.performClick();
 
         // use 3 passes, the fourth is refused and nothing starts
-        a.mDataBinding.titleText2.performClick();
+        a.mDataBinding.tvAcceleration.performClick();
         waitFor(a, "96%");
-        a.mDataBinding.titleText2.performClick();
+        a.mDataBinding.tvAcceleration.performClick();
         Dialog last = ShadowDialog.getLatestDialog();
-        a.mDataBinding.titleText2.performClick();
+        a.mDataBinding.tvAcceleration.performClick();
         step();
         assertEquals(last, ShadowDialog.getLatestDialog());
         assertFalse(last.isShowing());

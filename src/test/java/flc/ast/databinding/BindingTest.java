@@ -61,10 +61,10 @@ public class BindingTest {
         assertSame(binding, DataBindingUtil.bind(binding.getRoot()));
         assertEquals(R.id.event1Container, binding.titleContainer.getId());
         assertEquals(R.id.event5Container, binding.contentContainer.getId());
-        assertEquals(R.id.llTestMode, binding.frameLayout.getId());
-        assertEquals(R.id.ivDial, binding.imageView.getId());
-        assertEquals(R.id.ivTestRecord, binding.imageView2.getId());
-        assertEquals(R.id.tvBtnA, binding.titleText.getId());
+        assertEquals(R.id.llTestMode, binding.llTestMode.getId());
+        assertEquals(R.id.ivDial, binding.ivDial.getId());
+        assertEquals(R.id.ivTestRecord, binding.ivTestRecord.getId());
+        assertEquals(R.id.tvBtnA, binding.tvBtnA.getId());
         ViewGroup texts = (ViewGroup) binding.hostText.getParent();
         assertSame(binding.speedText, texts.getChildAt(0));
         assertSame(binding.pingText, texts.getChildAt(1));

@@ -79,8 +79,8 @@ public class GameLibraryFragmentTest {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
         GameLibraryFragment fragment = (GameLibraryFragment) home.getSupportFragmentManager().findFragmentByTag("games");
-        RecyclerView tags = fragment.mDataBinding.secondRecyclerView;
-        RecyclerView games = fragment.mDataBinding.firstRecyclerView;
+        RecyclerView tags = fragment.mDataBinding.rvTag;
+        RecyclerView games = fragment.mDataBinding.rvGame;
         await(() -> games.getChildCount() == 3);
         assertEquals(Arrays.asList("Racing*", "Puzzle", "Strategy"), rows(tags));
         assertEquals(Arrays.asList("Turbo Lane | Racing · Cars | 1.0 1.0 1.0 1.0 0.5",
@@ -101,7 +101,7 @@ public class GameLibraryFragmentTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(AccelerateActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Harbor Lords", ((StkResBean) intent.getSerializableExtra("data")).getName());
-        fragment.mDataBinding.textView.performClick();
+        fragment.mDataBinding.ivSearch.performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         controller.destroy();
     }

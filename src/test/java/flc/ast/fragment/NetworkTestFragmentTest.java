@@ -49,9 +49,9 @@ public class NetworkTestFragmentTest {
 
         ShadowTrafficStats.setTotalRxBytes(1000);
         ShadowTrafficStats.setTotalTxBytes(1000);
-        b.titleText.performClick();
-        assertFalse(b.titleText.isEnabled() || b.frameLayout.isEnabled() || b.imageView.isEnabled());
-        assertEquals(home.getString(R.string.testing), b.titleText.getText().toString());
+        b.tvBtnA.performClick();
+        assertFalse(b.tvBtnA.isEnabled() || b.llTestMode.isEnabled() || b.ivDial.isEnabled());
+        assertEquals(home.getString(R.string.testing), b.tvBtnA.getText().toString());
         assertTrue(NetworkTestFragment.getAnimator(fragment).isRunning());
         // 2, 3, 4, 5 MiB more each second: a sample each second, then the loop stops at 5 s
         int rx = 1000;
@@ -63,16 +63,16 @@ public class NetworkTestFragmentTest {
             if (s < 5) {
                 assertEquals((s + 1) + ".00MB/s", b.speedText.getText().toString());
                 assertTrue(b.pingText.getText().toString().matches("\\d+\\.0ms"));
-                assertFalse(b.titleText.isEnabled());
+                assertFalse(b.tvBtnA.isEnabled());
             }
         }
         // the upload phase runs on its own thread and posts back to the main looper
-        for (int i = 0; i < 250 && !b.titleText.isEnabled(); i++) {
+        for (int i = 0; i < 250 && !b.tvBtnA.isEnabled(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(b.titleText.isEnabled() && b.frameLayout.isEnabled() && b.imageView.isEnabled());
-        assertEquals(home.getString(R.string.start_test), b.titleText.getText().toString());
+        assertTrue(b.tvBtnA.isEnabled() && b.llTestMode.isEnabled() && b.ivDial.isEnabled());
+        assertEquals(home.getString(R.string.start_test), b.tvBtnA.getText().toString());
         assertFalse(NetworkTestFragment.getAnimator(fragment).isRunning());
         // the third text: the average of the four samples
         assertEquals("3.50MB/s", b.hostText.getText().toString());
@@ -89,7 +89,7 @@ public class NetworkTestFragmentTest {
         // stamped at the reset, by the clock the app reads
         assertEquals(ShadowSystem.currentTimeMillis(), record.time);
 
-        b.imageView2.performClick();
+        b.ivTestRecord.performClick();
         assertEquals(TestRecordActivity.class.getName(),
             shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         controller.destroy();
