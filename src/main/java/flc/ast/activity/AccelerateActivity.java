@@ -117,8 +117,8 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.titleContainer);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.contentContainer);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
         mDataBinding.tvAcceleration.setOnClickListener(this);
         Glide.with(mContext).load(mResBean.getThumbUrl()).into(mDataBinding.ivCover);
         mAnimator = ObjectAnimator.ofFloat(mDataBinding.ivDisc, "rotation", 0f, 360f);

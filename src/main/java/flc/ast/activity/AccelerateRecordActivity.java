@@ -28,11 +28,11 @@ public class AccelerateRecordActivity extends BaseAc<ActivityRecordBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.titleContainer);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.contentContainer);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
         mARecordAdapter = new StkBaseAdapter<>(1, R.layout.item_record);
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.recyclerView.setAdapter(mARecordAdapter);
+        mDataBinding.rvRecord.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvRecord.setAdapter(mARecordAdapter);
     }
 
     @Override

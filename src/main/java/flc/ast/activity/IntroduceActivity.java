@@ -36,8 +36,8 @@ public class IntroduceActivity extends BaseAc<ActivityIntroduceBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.titleContainer);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.contentContainer);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
         mDataBinding.tvGo.setOnClickListener(this);
         mTitle.setTitleText(mResBean.getName());
         StkWebViewUtil.configWebViewAndLoadUrl(this, mDataBinding.webView, mResBean.getUrl(), null);

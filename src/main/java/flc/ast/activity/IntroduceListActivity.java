@@ -36,11 +36,11 @@ public class IntroduceListActivity extends BaseAc<ActivityIntroduceListBinding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.titleContainer);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.contentContainer);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
         mIntroduceAdapter = new StkBaseAdapter<>(1, R.layout.item_game_introduction);
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.recyclerView.setAdapter(mIntroduceAdapter);
+        mDataBinding.rvIntroduce.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvIntroduce.setAdapter(mIntroduceAdapter);
         // Item clicks are handled by this activity in onItemClickCallback.
         mIntroduceAdapter.setOnItemClickListener(this);
     }

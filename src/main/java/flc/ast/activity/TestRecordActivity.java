@@ -27,11 +27,11 @@ public class TestRecordActivity extends BaseAc<ActivityTestRecordBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.titleContainer);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.contentContainer);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
         mTestRecordAdapter = new TestRecordAdapter();
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.recyclerView.setAdapter(mTestRecordAdapter);
+        mDataBinding.rvTestRecord.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvTestRecord.setAdapter(mTestRecordAdapter);
     }
 
     @Override

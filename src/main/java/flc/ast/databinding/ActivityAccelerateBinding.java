@@ -18,8 +18,8 @@ import stark.common.basic.view.container.StkEvent5Container;
  */
 public abstract class ActivityAccelerateBinding extends ViewDataBinding {
 
-    public final StkEvent1Container titleContainer;
-    public final StkEvent5Container contentContainer;
+    public final StkEvent1Container event1Container;
+    public final StkEvent5Container event5Container;
     public final FrameLayout flAccelerate;
     public final AppCompatImageView ivDisc;
     public final RoundImageView ivCover;
@@ -32,11 +32,11 @@ public abstract class ActivityAccelerateBinding extends ViewDataBinding {
     /**
      * Views are passed in by the binding and kept for the life of this object.
      */
-    public ActivityAccelerateBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, FrameLayout flAccelerate, AppCompatImageView ivDisc, RoundImageView ivCover, TextView tvDelay, TextView tvStatus, TextView tvLoss, TextView tvSpeedUp, AppCompatTextView tvAcceleration) {
+    public ActivityAccelerateBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, FrameLayout flAccelerate, AppCompatImageView ivDisc, RoundImageView ivCover, TextView tvDelay, TextView tvStatus, TextView tvLoss, TextView tvSpeedUp, AppCompatTextView tvAcceleration) {
         super((Object) bindingComponent, root, 0);
 
-        this.titleContainer = titleContainer;
-        this.contentContainer = contentContainer;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
         this.flAccelerate = flAccelerate;
         this.ivDisc = ivDisc;
         this.ivCover = ivCover;

@@ -26,8 +26,8 @@ public class ActivityAccelerateBindingImpl extends ActivityAccelerateBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
 
-    public ActivityAccelerateBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, FrameLayout flAccelerate, AppCompatImageView ivDisc, RoundImageView ivCover, TextView tvDelay, TextView tvStatus, TextView tvLoss, TextView tvSpeedUp, AppCompatTextView tvAcceleration) {
-        super(component, root, titleContainer, contentContainer, flAccelerate, ivDisc, ivCover, tvDelay, tvStatus, tvLoss, tvSpeedUp, tvAcceleration);
+    public ActivityAccelerateBindingImpl(DataBindingComponent component, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, FrameLayout flAccelerate, AppCompatImageView ivDisc, RoundImageView ivCover, TextView tvDelay, TextView tvStatus, TextView tvLoss, TextView tvSpeedUp, AppCompatTextView tvAcceleration) {
+        super(component, root, event1Container, event5Container, flAccelerate, ivDisc, ivCover, tvDelay, tvStatus, tvLoss, tvSpeedUp, tvAcceleration);
     }
 
     static {

@@ -15,19 +15,19 @@ import stark.common.basic.view.container.StkEvent5Container;
  */
 public abstract class ActivityIntroduceBinding extends ViewDataBinding {
 
-    public final StkEvent1Container titleContainer;
-    public final StkEvent5Container contentContainer;
+    public final StkEvent1Container event1Container;
+    public final StkEvent5Container event5Container;
     public final AppCompatImageView tvGo;
     public final WebView webView;
 
     /**
      * Views are passed in by the binding and kept for the life of this object.
      */
-    public ActivityIntroduceBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, AppCompatImageView tvGo, WebView webView) {
+    public ActivityIntroduceBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, AppCompatImageView tvGo, WebView webView) {
         super((Object) bindingComponent, root, 0);
 
-        this.titleContainer = titleContainer;
-        this.contentContainer = contentContainer;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
         this.tvGo = tvGo;
         this.webView = webView;
     }

@@ -23,8 +23,8 @@ public class ActivityIntroduceBindingImpl extends ActivityIntroduceBinding {
 
     public long dirtyFlags;
 
-    public ActivityIntroduceBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, AppCompatImageView tvGo, WebView webView) {
-        super(component, root, titleContainer, contentContainer, tvGo, webView);
+    public ActivityIntroduceBindingImpl(DataBindingComponent component, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, AppCompatImageView tvGo, WebView webView) {
+        super(component, root, event1Container, event5Container, tvGo, webView);
     }
 
     static {

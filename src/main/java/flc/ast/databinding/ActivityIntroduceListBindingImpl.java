@@ -22,8 +22,8 @@ public class ActivityIntroduceListBindingImpl extends ActivityIntroduceListBindi
 
     public long dirtyFlags;
 
-    public ActivityIntroduceListBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, RecyclerView recyclerView) {
-        super(component, root, titleContainer, contentContainer, recyclerView);
+    public ActivityIntroduceListBindingImpl(DataBindingComponent component, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, RecyclerView rvIntroduce) {
+        super(component, root, event1Container, event5Container, rvIntroduce);
     }
 
     static {

@@ -14,19 +14,19 @@ import stark.common.basic.view.container.StkEvent5Container;
  */
 public abstract class ActivityRecordBinding extends ViewDataBinding {
 
-    public final StkEvent1Container titleContainer;
-    public final StkEvent5Container contentContainer;
-    public final RecyclerView recyclerView;
+    public final StkEvent1Container event1Container;
+    public final StkEvent5Container event5Container;
+    public final RecyclerView rvRecord;
 
     /**
      * Views are passed in by the binding and kept for the life of this object.
      */
-    public ActivityRecordBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, RecyclerView recyclerView) {
+    public ActivityRecordBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, RecyclerView rvRecord) {
         super((Object) bindingComponent, root, 0);
 
-        this.titleContainer = titleContainer;
-        this.contentContainer = contentContainer;
-        this.recyclerView = recyclerView;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.rvRecord = rvRecord;
     }
 
 }

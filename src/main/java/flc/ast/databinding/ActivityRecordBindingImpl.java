@@ -21,8 +21,8 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags;
 
-    public ActivityRecordBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, RecyclerView recyclerView) {
-        super(component, root, titleContainer, contentContainer, recyclerView);
+    public ActivityRecordBindingImpl(DataBindingComponent component, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, RecyclerView rvRecord) {
+        super(component, root, event1Container, event5Container, rvRecord);
     }
 
     static {

@@ -14,19 +14,19 @@ import stark.common.basic.view.container.StkEvent5Container;
  */
 public abstract class ActivityTestRecordBinding extends ViewDataBinding {
 
-    public final StkEvent1Container titleContainer;
-    public final StkEvent5Container contentContainer;
-    public final RecyclerView recyclerView;
+    public final StkEvent1Container event1Container;
+    public final StkEvent5Container event5Container;
+    public final RecyclerView rvTestRecord;
 
     /**
      * Views are passed in by the binding and kept for the life of this object.
      */
-    public ActivityTestRecordBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, RecyclerView recyclerView) {
+    public ActivityTestRecordBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, RecyclerView rvTestRecord) {
         super((Object) bindingComponent, root, 0);
 
-        this.titleContainer = titleContainer;
-        this.contentContainer = contentContainer;
-        this.recyclerView = recyclerView;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.rvTestRecord = rvTestRecord;
     }
 
 }

@@ -22,8 +22,8 @@ public class ActivityTestRecordBindingImpl extends ActivityTestRecordBinding {
 
     public long dirtyFlags;
 
-    public ActivityTestRecordBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, RecyclerView recyclerView) {
-        super(component, root, titleContainer, contentContainer, recyclerView);
+    public ActivityTestRecordBindingImpl(DataBindingComponent component, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, RecyclerView rvTestRecord) {
+        super(component, root, event1Container, event5Container, rvTestRecord);
     }
 
     static {

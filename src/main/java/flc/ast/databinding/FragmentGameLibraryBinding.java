@@ -20,8 +20,8 @@ public abstract class FragmentGameLibraryBinding extends ViewDataBinding {
      * Set through setVariable with id 1. It stays null until that call.
      */
     public View.OnClickListener clickListener;
-    public final StkEvent1Container titleContainer;
-    public final StkEvent5Container contentContainer;
+    public final StkEvent1Container event1Container;
+    public final StkEvent5Container event5Container;
     public final TextView ivSearch;
     public final RecyclerView rvGame;
     public final RecyclerView rvTag;
@@ -29,11 +29,11 @@ public abstract class FragmentGameLibraryBinding extends ViewDataBinding {
     /**
      * Views are passed in by the binding and kept for the life of this object.
      */
-    public FragmentGameLibraryBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, TextView ivSearch, RecyclerView rvGame, RecyclerView rvTag) {
+    public FragmentGameLibraryBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, TextView ivSearch, RecyclerView rvGame, RecyclerView rvTag) {
         super((Object) bindingComponent, root, 0);
 
-        this.titleContainer = titleContainer;
-        this.contentContainer = contentContainer;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
         this.ivSearch = ivSearch;
         this.rvGame = rvGame;
         this.rvTag = rvTag;

@@ -23,8 +23,8 @@ public class FragmentGameLibraryBindingImpl extends FragmentGameLibraryBinding {
 
     public long dirtyFlags;
 
-    public FragmentGameLibraryBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, TextView ivSearch, RecyclerView rvGame, RecyclerView rvTag) {
-        super(component, root, titleContainer, contentContainer, ivSearch, rvGame, rvTag);
+    public FragmentGameLibraryBindingImpl(DataBindingComponent component, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, TextView ivSearch, RecyclerView rvGame, RecyclerView rvTag) {
+        super(component, root, event1Container, event5Container, ivSearch, rvGame, rvTag);
     }
 
     static {

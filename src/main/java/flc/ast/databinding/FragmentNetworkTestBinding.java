@@ -24,8 +24,8 @@ public abstract class FragmentNetworkTestBinding extends ViewDataBinding {
      */
     public TestRecord testRecord;
     public View.OnClickListener clickListener;
-    public final StkEvent1Container titleContainer;
-    public final StkEvent5Container contentContainer;
+    public final StkEvent1Container event1Container;
+    public final StkEvent5Container event5Container;
     public final FrameLayout llTestMode;
     public final AppCompatImageView ivDial;
     public final AppCompatImageView ivTestRecord;
@@ -40,11 +40,11 @@ public abstract class FragmentNetworkTestBinding extends ViewDataBinding {
     /**
      * Views are passed in by the binding and kept for the life of this object.
      */
-    public FragmentNetworkTestBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, FrameLayout llTestMode, AppCompatImageView ivDial, AppCompatImageView ivTestRecord, TextView hostText, TextView pingText, AppCompatTextView tvBtnA, TextView speedText) {
+    public FragmentNetworkTestBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, FrameLayout llTestMode, AppCompatImageView ivDial, AppCompatImageView ivTestRecord, TextView hostText, TextView pingText, AppCompatTextView tvBtnA, TextView speedText) {
         super((Object) bindingComponent, root, 0);
 
-        this.titleContainer = titleContainer;
-        this.contentContainer = contentContainer;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
         this.llTestMode = llTestMode;
         this.ivDial = ivDial;
         this.ivTestRecord = ivTestRecord;

@@ -32,8 +32,8 @@ public class FragmentNetworkTestBindingImpl extends FragmentNetworkTestBinding {
     public EditTextWatcher speedWatcher = new EditTextWatcher(this, 2);
     public long dirtyFlags;
 
-    public FragmentNetworkTestBindingImpl(DataBindingComponent component, View root, StkEvent1Container titleContainer, StkEvent5Container contentContainer, FrameLayout llTestMode, AppCompatImageView ivDial, AppCompatImageView ivTestRecord, TextView hostText, TextView pingText, AppCompatTextView tvBtnA, TextView speedText) {
-        super(component, root, titleContainer, contentContainer, llTestMode, ivDial, ivTestRecord, hostText, pingText, tvBtnA, speedText);
+    public FragmentNetworkTestBindingImpl(DataBindingComponent component, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, FrameLayout llTestMode, AppCompatImageView ivDial, AppCompatImageView ivTestRecord, TextView hostText, TextView pingText, AppCompatTextView tvBtnA, TextView speedText) {
+        super(component, root, event1Container, event5Container, llTestMode, ivDial, ivTestRecord, hostText, pingText, tvBtnA, speedText);
     }
 
     static {

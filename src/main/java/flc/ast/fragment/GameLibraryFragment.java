@@ -107,8 +107,8 @@ public class GameLibraryFragment extends BaseNoModelFragment<FragmentGameLibrary
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.titleContainer);
-        EventStatProxy.getInstance().statEvent5(mActivity,mDataBinding.contentContainer);
+        EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity,mDataBinding.event5Container);
         mDataBinding.ivSearch.setOnClickListener(this);
         mTagAdapter = new StkBaseAdapter<>(1, R.layout.item_game_tag);
         // Tags are laid out four per row and games two per row.

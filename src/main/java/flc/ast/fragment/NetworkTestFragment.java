@@ -128,8 +128,8 @@ public class NetworkTestFragment extends BaseNoModelFragment<FragmentNetworkTest
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.titleContainer);
-        EventStatProxy.getInstance().statEvent5(mActivity,mDataBinding.contentContainer);
+        EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity,mDataBinding.event5Container);
         mDataBinding.tvBtnA.setOnClickListener(this);
         mDataBinding.llTestMode.setOnClickListener(this);
         mDataBinding.ivTestRecord.setOnClickListener(this);

@@ -40,7 +40,7 @@ public class AccelerateRecordActivityTest {
         ActivityController<AccelerateRecordActivity> controller = Robolectric.buildActivity(AccelerateRecordActivity.class).setup();
         AccelerateRecordActivity screen = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = screen.mDataBinding.recyclerView;
+        RecyclerView list = screen.mDataBinding.rvRecord;
         assertEquals(3, list.getAdapter().getItemCount());
         String[] names = {"Block Garden", "Iron Frontier", "Turbo Lane"};
         for (int i = 0; i < 3; i++) {

@@ -41,11 +41,11 @@ public class IntroduceTest {
         shadowOf(Looper.getMainLooper()).idle();
         String[] names = new String[IntroduceListActivity.getIntroduceAdapter(list).getItemCount()];
         for (int i = 0; i < names.length; i++) {
-            names[i] = ((TextView) list.mDataBinding.recyclerView.getChildAt(i).findViewById(R.id.tvIntroduceName)).getText().toString();
+            names[i] = ((TextView) list.mDataBinding.rvIntroduce.getChildAt(i).findViewById(R.id.tvIntroduceName)).getText().toString();
         }
         assertEquals(Arrays.asList("Turbo Lane", "Block Garden", "Iron Frontier"), Arrays.asList(names));
 
-        list.mDataBinding.recyclerView.getChildAt(1).performClick();
+        list.mDataBinding.rvIntroduce.getChildAt(1).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(IntroduceActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(IntroduceListActivity.getIntroduceAdapter(list).getItem(1), intent.getSerializableExtra("data"));

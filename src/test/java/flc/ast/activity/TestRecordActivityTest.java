@@ -47,7 +47,7 @@ public class TestRecordActivityTest {
 
         // each row: header (visible?) date | speed ping host
         List<String> rows = new ArrayList<>();
-        ViewGroup list = screen.mDataBinding.recyclerView;
+        ViewGroup list = screen.mDataBinding.rvTestRecord;
         for (int i = 0; i < list.getChildCount(); i++) {
             ViewGroup row = (ViewGroup) list.getChildAt(i);
             View header = row.findViewById(R.id.ll_group);

@@ -59,8 +59,8 @@ public class BindingTest {
     public void screenMapsEveryViewAndTakesTextsIntoItsRecord() {
         FragmentNetworkTestBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_network_test, null, false);
         assertSame(binding, DataBindingUtil.bind(binding.getRoot()));
-        assertEquals(R.id.event1Container, binding.titleContainer.getId());
-        assertEquals(R.id.event5Container, binding.contentContainer.getId());
+        assertEquals(R.id.event1Container, binding.event1Container.getId());
+        assertEquals(R.id.event5Container, binding.event5Container.getId());
         assertEquals(R.id.llTestMode, binding.llTestMode.getId());
         assertEquals(R.id.ivDial, binding.ivDial.getId());
         assertEquals(R.id.ivTestRecord, binding.ivTestRecord.getId());
