@@ -427,21 +427,18 @@ public final class TaskRunner implements Runnable {
                 long totalTxBytes = TrafficStats.getTotalTxBytes();
                 long currentTimeMillis = System.currentTimeMillis();
                 AudioProgressTracker audioProgressTracker = (AudioProgressTracker) this.target;
-                // startTime, pauseTime and elapsedTime hold the last received-bytes total,
-                // sent-bytes total and sample time. Integer division happens before the MB
-                // conversion. For example, 2,097,152 new bytes over 1000 ms gives 2,097,152 B/s,
-                // which is 2.0 MB/s.
-                long rxBytesPerMillis = (totalRxBytes - audioProgressTracker.startTime) * 1000;
-                long interval = currentTimeMillis - audioProgressTracker.elapsedTime;
-                long rxBytesPerSecond = rxBytesPerMillis / interval;
-                long txBytesPerSecond = ((totalTxBytes - audioProgressTracker.pauseTime) * 1000) / interval;
+                // Integer division happens before the MB conversion. For example, 2,097,152 new
+                // bytes over 1000 ms gives 2,097,152 B/s, which is 2.0 MB/s.
+                long interval = currentTimeMillis - audioProgressTracker.lastTime;
+                long rxBytesPerSecond = ((totalRxBytes - audioProgressTracker.lastRxBytes) * 1000) / interval;
+                long txBytesPerSecond = ((totalTxBytes - audioProgressTracker.lastTxBytes) * 1000) / interval;
                 double downloadMbPerSecond = rxBytesPerSecond / 1024.0d / 1024.0d;
                 double uploadMbPerSecond = txBytesPerSecond / 1024.0d / 1024.0d;
                 // The baselines move to this sample, so each run reports only the interval since
                 // the previous run.
-                audioProgressTracker.startTime = totalRxBytes;
-                audioProgressTracker.pauseTime = totalTxBytes;
-                audioProgressTracker.elapsedTime = currentTimeMillis;
+                audioProgressTracker.lastRxBytes = totalRxBytes;
+                audioProgressTracker.lastTxBytes = totalTxBytes;
+                audioProgressTracker.lastTime = currentTimeMillis;
                 SpeedCallback speedCallback = audioProgressTracker.speedCallback;
                 if (speedCallback != null) {
                     NetworkTestFragment.dispatchSpeedSample((NetworkTestFragment) speedCallback.owner, downloadMbPerSecond, uploadMbPerSecond);

@@ -76,7 +76,6 @@ public final class MultiTaskRunnable implements Runnable {
                 // Only the run that moves the state from 0 to 1 does the check, so a second run of
                 // the same task does nothing.
                 if (state.compareAndSet(0, 1)) {
-                    Thread thread = Thread.currentThread();
                     try {
                         Boolean result = pingHost();
                         // The result is posted only while the state is still 1; if another thread
@@ -106,11 +105,11 @@ public final class MultiTaskRunnable implements Runnable {
                 Boolean result = (Boolean) payload;
                 // The target of a kind-3 task is the kind-2 task that produced the result, and
                 // that task's own target is the consumer, which may be null.
-                MultiTaskRunnable cancellable = (MultiTaskRunnable) target;
-                com.blankj.utilcode.util.b0_2 user = (com.blankj.utilcode.util.b0_2) cancellable.target;
-                if (user != null) user.accept(result);
+                MultiTaskRunnable check = (MultiTaskRunnable) target;
+                com.blankj.utilcode.util.b0_2 consumer = (com.blankj.utilcode.util.b0_2) check.target;
+                if (consumer != null) consumer.accept(result);
                 // The finished check is removed even when it had no consumer.
-                com.blankj.utilcode.util.S_2.c.remove(cancellable);
+                com.blankj.utilcode.util.S_2.c.remove(check);
                 break;
             }
             case 4: {
@@ -205,8 +204,8 @@ public final class MultiTaskRunnable implements Runnable {
 
     // Checks connectivity by a DNS lookup, falling back to a single shell ping
     public Boolean pingHost() throws InterruptedException {
-        boolean ip = TextUtils.isEmpty(System.getProperty("net.check.domain"));
-        String address = ip ? "www.baidu.com" : System.getProperty("net.check.domain");
+        boolean domainUnset = TextUtils.isEmpty(System.getProperty("net.check.domain"));
+        String address = domainUnset ? "www.baidu.com" : System.getProperty("net.check.domain");
         try {
             if (InetAddress.getByName(address) != null) {
                 return true;

@@ -14,7 +14,7 @@ import bean.AccelerateRecord;
 import stark.common.basic.view.RoundImageView;
 
 /**
- * Shows an AccelerateRecord's thumbnail and title. Both are read directly from its public fields.
+ * Shows an AccelerateRecord's thumbnail and name. Both are read directly from its public fields.
  */
 public class ItemHomeRecordBindingImpl extends ItemHomeRecordBinding
 {
@@ -91,7 +91,7 @@ public class ItemHomeRecordBindingImpl extends ItemHomeRecordBinding
             mDirtyFlags = 0;
         }
         java.lang.String recordBeanThumbUrl = null;
-        java.lang.String recordBeanTitle = null;
+        java.lang.String recordBeanName = null;
         AccelerateRecord recordBean = mRecordBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -101,15 +101,15 @@ public class ItemHomeRecordBindingImpl extends ItemHomeRecordBinding
                 if (recordBean != null) {
                     // read recordBean.thumbUrl
                     recordBeanThumbUrl = recordBean.thumbUrl;
-                    // read recordBean.title
-                    recordBeanTitle = recordBean.name;
+                    // read recordBean.name
+                    recordBeanName = recordBean.name;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // A null record loads a null url and shows a null title.
+            // A null record loads a null url and shows a null name.
             BindingHelper.loadImage(this.mboundView1, recordBeanThumbUrl);
-            TextViewBindingAdapter.setText(this.mboundView2, recordBeanTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, recordBeanName);
         }
     }
 }

@@ -17,7 +17,7 @@ import stark.common.basic.utils.TimeUtil;
 import watcher.ItemNetworkWatcher;
 
 /**
- * Shows a TestRecord's date and its first, second and third values, and attaches a watcher to each
+ * Shows a TestRecord's date and its host, ping and speed values, and attaches a watcher to each
  * value view.
  */
 public class ItemNetworkBindingImpl extends ItemNetworkBinding
@@ -32,13 +32,13 @@ public class ItemNetworkBindingImpl extends ItemNetworkBinding
         sViewsWithIds.put(R.id.ll_group, 5);
     }
     // text change listeners of the editable fields
-    public final ItemNetworkWatcher firstWatcher = new ItemNetworkWatcher(this, 0);
+    public final ItemNetworkWatcher hostWatcher = new ItemNetworkWatcher(this, 0);
     /**
-     * Each watcher gets its own index, 0 to 2. Below, first pairs with view 2, third with view 3
-     * and second with view 4.
+     * Each watcher gets its own index, 0 to 2. Below, host pairs with view 2, speed with view 3
+     * and ping with view 4.
      */
-    public final ItemNetworkWatcher thirdWatcher = new ItemNetworkWatcher(this, 1);
-    public final ItemNetworkWatcher secondWatcher = new ItemNetworkWatcher(this, 2);
+    public final ItemNetworkWatcher speedWatcher = new ItemNetworkWatcher(this, 1);
+    public final ItemNetworkWatcher pingWatcher = new ItemNetworkWatcher(this, 2);
     public long mDirtyFlags = -1;
     // views
     public final TextView mboundView1;
@@ -50,7 +50,6 @@ public class ItemNetworkBindingImpl extends ItemNetworkBinding
         super(bindingComponent, root, 0);
         // A size of 6 covers the root, the four text views and the ll_group slot.
         final Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
-        LinearLayout layout = (LinearLayout) bindings[5];
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1] ;
         this.mboundView1.setTag(null);
@@ -114,41 +113,41 @@ public class ItemNetworkBindingImpl extends ItemNetworkBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String dataBeanSecond = null;
-        java.lang.String dataBeanThird = null;
-        java.lang.String dataBeanFirst = null;
-        String dateView1AndroidDataBeanTimeStringYyyyMmDd = null;
+        java.lang.String dataBeanPing = null;
+        java.lang.String dataBeanSpeed = null;
+        java.lang.String dataBeanHost = null;
+        String dataBeanTimeDate = null;
         TestRecord dataBean = mDataBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (dataBean != null) {
                     // read TimeUtil.timeByPattern(dataBean.time, "yyyy.MM.dd")
-                    dateView1AndroidDataBeanTimeStringYyyyMmDd = TimeUtil.timeByPattern(dataBean.time, "yyyy.MM.dd");
-                    // read dataBean.first
-                    dataBeanFirst = dataBean.host;
-                    // read dataBean.second
-                    dataBeanSecond = dataBean.ping;
-                    // read dataBean.third
-                    dataBeanThird = dataBean.speed;
+                    dataBeanTimeDate = TimeUtil.timeByPattern(dataBean.time, "yyyy.MM.dd");
+                    // read dataBean.host
+                    dataBeanHost = dataBean.host;
+                    // read dataBean.ping
+                    dataBeanPing = dataBean.ping;
+                    // read dataBean.speed
+                    dataBeanSpeed = dataBean.speed;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, dateView1AndroidDataBeanTimeStringYyyyMmDd);
-            TextViewBindingAdapter.setText(this.mboundView2, dataBeanFirst);
-            // View 3 shows third and view 4 shows second. The watcher pairing below follows this
+            TextViewBindingAdapter.setText(this.mboundView1, dataBeanTimeDate);
+            TextViewBindingAdapter.setText(this.mboundView2, dataBeanHost);
+            // View 3 shows speed and view 4 shows ping. The watcher pairing below follows this
             // same crossed order.
-            TextViewBindingAdapter.setText(this.mboundView3, dataBeanThird);
-            TextViewBindingAdapter.setText(this.mboundView4, dataBeanSecond);
+            TextViewBindingAdapter.setText(this.mboundView3, dataBeanSpeed);
+            TextViewBindingAdapter.setText(this.mboundView4, dataBeanPing);
         }
         // Watchers are attached only on a full rebind (bit 0x2), which happens at construction or
         // through invalidateAll. A new bean alone does not reattach them.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, firstWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, thirdWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView4, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, secondWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, hostWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, speedWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, pingWatcher);
         }
     }
 }

@@ -111,10 +111,10 @@ public class ItemRecordBindingImpl extends ItemRecordBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String recordBeanTypeName = null;
-        String recordBeanTitle = null;
-        String recordBeanIconUrl = null;
-        String recordBeanDateTimeDateTime = null;
+        String recordBeanThumbUrl = null;
+        String recordBeanName = null;
+        String recordBeanDuration = null;
+        String recordBeanRecordTime = null;
         AccelerateRecord recordBean = mRecordBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,21 +125,21 @@ public class ItemRecordBindingImpl extends ItemRecordBinding
                 // loadImage receives null.
                 if (recordBean != null) {
                     // read recordBean.thumbUrl
-                    recordBeanTypeName = recordBean.thumbUrl;
+                    recordBeanThumbUrl = recordBean.thumbUrl;
                     // read TimeUtil.timeByPattern(recordBean.recordTime,"yyyy-MM-dd")
-                    recordBeanDateTimeDateTime = TimeUtil.timeByPattern(recordBean.recordTime, "yyyy-MM-dd");
+                    recordBeanRecordTime = TimeUtil.timeByPattern(recordBean.recordTime, "yyyy-MM-dd");
                     // read recordBean.name
-                    recordBeanTitle = recordBean.name;
+                    recordBeanName = recordBean.name;
                     // format recordBean.duration
-                    recordBeanIconUrl = i_2.z(R.string.accelerate_duration, recordBean.duration);
+                    recordBeanDuration = i_2.z(R.string.accelerate_duration, recordBean.duration);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dateText, recordBeanDateTimeDateTime);
-            BindingHelper.loadImage(this.imageView, recordBeanTypeName);
-            TextViewBindingAdapter.setText(this.titleView, recordBeanTitle);
-            TextViewBindingAdapter.setText(this.timeView, recordBeanIconUrl);
+            TextViewBindingAdapter.setText(this.dateText, recordBeanRecordTime);
+            BindingHelper.loadImage(this.imageView, recordBeanThumbUrl);
+            TextViewBindingAdapter.setText(this.titleView, recordBeanName);
+            TextViewBindingAdapter.setText(this.timeView, recordBeanDuration);
         }
     }
     // dirty flag

@@ -68,14 +68,14 @@ public class GameLibraryFragment extends BaseNoModelFragment<FragmentGameLibrary
                 selectedTags.add((StkTagResBean) selectedMap.valueAt(i));
             }
         }
-        // The callback id 1 separates this resource request from the child-tag request in getTag1,
-        // which uses 0.
+        // The callback id 1 separates this resource request from the child-tag request in
+        // getChildTags, which uses 0.
         StkResApi.getTagResourceList(this,
                 "http://api.example/api/tag/getTagResourceList/"+selectedTags.get(0).getHashid()
                 ,StkResApi.createParamMap(1,20),new TagResCallback(this,1));
 
     }
-    private void getTag1() {
+    private void getChildTags() {
         StkResApi.getChildTagList(this,
                 "http://api.example/api/tag/getChildTagList/"+"eObd47oTIiY"
                 ,StkResApi.createParamMap(1,20),new TagResCallback(this,0));
@@ -126,7 +126,7 @@ public class GameLibraryFragment extends BaseNoModelFragment<FragmentGameLibrary
 
     @Override
     public void initData() {
-        getTag1();
+        getChildTags();
     }
 
     @Override

@@ -34,8 +34,8 @@ public class NetworkTestFragment extends BaseNoModelFragment<FragmentNetworkTest
     private List<Double> mUploadSpeedList;
     private AudioProgressTracker speedMonitor;
 
-    public static void dispatchSpeedSample(NetworkTestFragment networkTestFragment, double speed, double dld3) {
-        networkTestFragment.showSpeedSample(speed, dld3);
+    public static void dispatchSpeedSample(NetworkTestFragment networkTestFragment, double speed, double uploadSpeed) {
+        networkTestFragment.showSpeedSample(speed, uploadSpeed);
     }
 
     public static ObjectAnimator getAnimator(NetworkTestFragment networkTestFragment) {
@@ -70,17 +70,17 @@ public class NetworkTestFragment extends BaseNoModelFragment<FragmentNetworkTest
 
         // The transfer thread is stored in loopState, and loopState is handed to the runnable
         // posted five seconds later.
-        Thread dummy = new Thread(new TransferRunnable(loopState, 5));
-        loopState.thread = dummy;
-        dummy.start();
+        Thread transferThread = new Thread(new TransferRunnable(loopState, 5));
+        loopState.thread = transferThread;
+        transferThread.start();
 
         // take the starting traffic counters and sample again after one second
         AudioProgressTracker speedMonitor = this.speedMonitor;
         // Baseline counters and time are taken first, so the sample after 1000 ms measures only
         // traffic since the start.
-        speedMonitor.startTime = TrafficStats.getTotalRxBytes();
-        speedMonitor.pauseTime = TrafficStats.getTotalTxBytes();
-        speedMonitor.elapsedTime = System.currentTimeMillis();
+        speedMonitor.lastRxBytes = TrafficStats.getTotalRxBytes();
+        speedMonitor.lastTxBytes = TrafficStats.getTotalTxBytes();
+        speedMonitor.lastTime = System.currentTimeMillis();
         speedMonitor.handler.postDelayed(speedMonitor.tickTask, 1000L);
 
         mAnimator.start();
@@ -98,7 +98,7 @@ public class NetworkTestFragment extends BaseNoModelFragment<FragmentNetworkTest
         uploadThread.start();
     }
 
-    private void showSpeedSample(double speed, double dld3) {
+    private void showSpeedSample(double speed, double uploadSpeed) {
         mDataBinding.speedText.setText(getString(R.string.test_speed, speed));
         // Delay is set only for non-zero speeds: nextInt(200) + 30.0f ranges from 30.0 to 229.0,
         // shown like "125.0ms".

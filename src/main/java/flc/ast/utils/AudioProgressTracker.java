@@ -14,9 +14,9 @@ public final class AudioProgressTracker {
      * constructed on a looper thread.
      */
     public final Handler handler = new Handler();
-    public long startTime = 0L;
-    public long pauseTime = 0L;
-    public long elapsedTime = 0L;
+    public long lastRxBytes = 0L;
+    public long lastTxBytes = 0L;
+    public long lastTime = 0L;
     public final Runnable tickTask = new TaskRunner(this, 19);
 
     public AudioProgressTracker(SpeedCallback speedCallback) {

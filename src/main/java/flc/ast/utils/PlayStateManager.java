@@ -60,12 +60,12 @@ public final class PlayStateManager {
         // Switching to a different bean, or to null, saves the previous bean's session as an
         // AccelerateRecord and resets the counter.
         if (!sameBean) {
-            StkResBean bean2 = liveData.getValue();
-            if (bean2 != null) {
+            StkResBean previousBean = liveData.getValue();
+            if (previousBean != null) {
                 AccelerateRecord record = new AccelerateRecord();
                 record.recordTime = System.currentTimeMillis();
-                record.name = bean2.getName();
-                record.thumbUrl = bean2.getThumbUrl();
+                record.name = previousBean.getName();
+                record.thumbUrl = previousBean.getThumbUrl();
                 // elapsedSeconds is counted in seconds, so 75 becomes 75000 ms before formatting.
                 record.duration = TimeUtil.getMmss(elapsedSeconds * 1000L);
                 AccelerateRecordUtil.getInstance().add(record);
