@@ -1,6 +1,9 @@
 package flc.ast.utils;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
+import java.util.List;
 
 import stark.common.basic.collect.BaseCollectManager;
 
@@ -23,9 +26,14 @@ public final class AccelerateRecordUtil extends BaseCollectManager {
         return bean.AccelerateRecord.class.getSimpleName();
     }
 
+    /**
+     * Subclassing TypeToken keeps List<AccelerateRecord> readable at runtime, so Gson can rebuild the
+     * list.
+     */
     @Override
     public final Type getListType() {
-        return new AccelerateRecordUtil$1(this).getType();
+        return new TypeToken<List<bean.AccelerateRecord>>() {
+        }.getType();
     }
 
     @Override

@@ -1,6 +1,9 @@
 package flc.ast.utils;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
+import java.util.List;
 
 import stark.common.basic.collect.BaseCollectManager;
 
@@ -25,10 +28,13 @@ public final class TestRecordUtil extends BaseCollectManager {
         return bean.TestRecord.class.getSimpleName();
     }
 
+    /**
+     * Subclassing TypeToken keeps List<TestRecord> readable at runtime, so Gson can rebuild the list.
+     */
     @Override
     public final Type getListType() {
-        // Captures List<TestRecord> so that stored JSON is read back as typed records.
-        return new TestRecordUtil$1(this).getType();
+        return new TypeToken<List<bean.TestRecord>>() {
+        }.getType();
     }
 
     @Override
