@@ -8,7 +8,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.TrafficStats;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Handler;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.view.ViewCompat;
-import androidx.lifecycle.MutableLiveData;
 
 import connection.ConnectionPool;
 import connection.RealConnection;
@@ -53,8 +51,6 @@ import flc.ast.R;
 import flc.ast.activity.AccelerateActivity;
 import flc.ast.activity.AccelerateDialogTask;
 import flc.ast.activity.NetworkStatusListener;
-import flc.ast.databinding.ActivityAccelerateBinding;
-import flc.ast.databinding.FragmentNetworkTestBinding;
 import flc.ast.fragment.NetworkTestFragment;
 import flc.ast.utils.AudioProgressTracker;
 import flc.ast.utils.PlayStateManager;
@@ -78,8 +74,6 @@ import vms.IdStatistics;
 import vmsdb.IdDatabase;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayDeque;
-import java.util.HashSet;
 
 import stark.common.basic.utils.TimeUtil;
 
@@ -128,7 +122,7 @@ public final class TaskRunner implements Runnable {
                                 longestIdleConnection = null;
                                 int idleCount = 0;
                                 int inUseCount = 0;
-                                for (RealConnection connection : (ArrayDeque<RealConnection>) connectionPool.connections) {
+                                for (RealConnection connection : connectionPool.connections) {
                                     // A positive count means the connection still carries
                                     // allocations, so it is never an eviction candidate.
                                     if (connectionPool.pruneAndGetAllocationCount(connection, nanoTime) > 0) {
@@ -212,7 +206,7 @@ public final class TaskRunner implements Runnable {
                     // path. Any other new type resumes acceleration. In both branches, activities
                     // where isAccelerate is false are skipped.
                     if (networkType == 8) {
-                        for (r_2 listener : (HashSet<r_2>) receiver.b) {
+                        for (r_2 listener : receiver.b) {
                             AccelerateActivity accelerateActivity = ((NetworkStatusListener) listener).activity;
                             if (!AccelerateActivity.isAccelerate(accelerateActivity)) {
                                 continue;
@@ -221,7 +215,7 @@ public final class TaskRunner implements Runnable {
                             AccelerateActivity.runAccelerationException(accelerateActivity);
                         }
                     } else {
-                        for (r_2 listener : (HashSet<r_2>) receiver.b) {
+                        for (r_2 listener : receiver.b) {
                             AccelerateActivity accelerateActivity = ((NetworkStatusListener) listener).activity;
                             if (!AccelerateActivity.isAccelerate(accelerateActivity)) {
                                 continue;
@@ -252,7 +246,6 @@ public final class TaskRunner implements Runnable {
                 // alive.
                 Z_2.c = new WeakReference<>(toast);
                 Z_2 toastOwner = toast.b;
-                toastOwner.getClass();
                 boolean isDark = "dark".equals(null);
                 CharSequence text = (CharSequence) this.target;
                 Drawable[] icons = toastOwner.a;
@@ -406,9 +399,9 @@ public final class TaskRunner implements Runnable {
                 dialogTask.activity.dismissDialog();
                 AccelerateActivity acceleratingActivity = dialogTask.activity;
                 AccelerateActivity.runAccelerating(acceleratingActivity);
-                ((ActivityAccelerateBinding) acceleratingActivity.mDataBinding).tvAcceleration.setSelected(true);
-                ((ActivityAccelerateBinding) acceleratingActivity.mDataBinding).flAccelerate.setSelected(true);
-                ((ActivityAccelerateBinding) acceleratingActivity.mDataBinding).tvAcceleration.setText(R.string.accelerating_up);
+                acceleratingActivity.mDataBinding.tvAcceleration.setSelected(true);
+                acceleratingActivity.mDataBinding.flAccelerate.setSelected(true);
+                acceleratingActivity.mDataBinding.tvAcceleration.setText(R.string.accelerating_up);
                 acceleratingActivity.mTitle.setTitleText(R.string.accelerate_progress_title);
                 AccelerateActivity.getAnimator(acceleratingActivity).start();
                 PlayStateManager.getInstance().setCurrentBean(AccelerateActivity.getResBean(acceleratingActivity));
@@ -419,8 +412,8 @@ public final class TaskRunner implements Runnable {
                 // milliseconds. Each run reposts itself after 1000 ms, so any handler delay builds
                 // up.
                 playStateManager.elapsedSeconds++;
-                ((MutableLiveData) playStateManager.timeLiveData).setValue(TimeUtil.getMmss(playStateManager.elapsedSeconds * 1000));
-                ((Handler) playStateManager.handler).postDelayed(this, 1000);
+                playStateManager.timeLiveData.setValue(TimeUtil.getMmss(playStateManager.elapsedSeconds * 1000));
+                playStateManager.handler.postDelayed(this, 1000);
                 return;
             case 19:
                 long totalRxBytes = TrafficStats.getTotalRxBytes();
@@ -503,11 +496,11 @@ public final class TaskRunner implements Runnable {
                 // and saves it.
                 NetworkTestFragment testFragment = (NetworkTestFragment) ((UploadRunnable) this.target).host;
                 NetworkTestFragment.enableControls(testFragment);
-                ((FragmentNetworkTestBinding) testFragment.mDataBinding).tvBtnA.setText(R.string.start_test);
+                testFragment.mDataBinding.tvBtnA.setText(R.string.start_test);
                 NetworkTestFragment.getUploadSpeedList(testFragment).clear();
                 NetworkTestFragment.getAnimator(testFragment).setCurrentPlayTime(0);
                 NetworkTestFragment.getAnimator(testFragment).cancel();
-                TestRecord testRecord = ((FragmentNetworkTestBinding) testFragment.mDataBinding).testRecord;
+                TestRecord testRecord = testFragment.mDataBinding.testRecord;
                 testRecord.time = System.currentTimeMillis();
                 TestRecordUtil.getInstance().add(testRecord);
                 return;
@@ -519,7 +512,6 @@ public final class TaskRunner implements Runnable {
      */
     public TaskRunner(CharSequence text) {
         this.taskType = 4;
-        Z_2 toastUtils = Z_2.b;
         this.target = text;
     }
 }

@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.r_2;
 import app.dispatch.TaskRunner;
 
 import flc.ast.R;
-import flc.ast.databinding.FragmentNetworkTestBinding;
 import flc.ast.fragment.NetworkTestFragment;
 
 import java.util.List;
@@ -58,7 +57,7 @@ public final class UploadRunnable implements Runnable {
                 }
                 String result = fragment.getString(R.string.test_speed, samples.isEmpty() ? 0 : sum / samples.size());
                 // Both run on the main thread in this order: the text first, then the reset that saves it.
-                handler.post(() -> ((FragmentNetworkTestBinding) fragment.mDataBinding).hostText.setText(result));
+                handler.post(() -> fragment.mDataBinding.hostText.setText(result));
                 handler.post(new TaskRunner(this, 24));
                 break;
             }

@@ -12,7 +12,6 @@ import app.dispatch.TaskRunner;
 import java.util.HashSet;
 
 public final class q_2 extends BroadcastReceiver {
-    public static int c;
     // Last network type seen.
     public int a;
     public final HashSet<r_2> b = new HashSet<>();

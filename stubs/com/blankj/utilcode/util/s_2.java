@@ -6,8 +6,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public final class s_2 {
-    public static int a;
-
     // 1 ethernet, 2 wifi, 7 any other connected network, 8 none.
     public static int a() {
         NetworkInfo info = ((ConnectivityManager) i_2.o().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();

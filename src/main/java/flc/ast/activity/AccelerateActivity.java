@@ -7,13 +7,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.blankj.utilcode.util.S_2;
 import com.blankj.utilcode.util.p;
 import com.blankj.utilcode.util.q_2;
 import com.blankj.utilcode.util.r_2;
-import com.blankj.utilcode.util.s_2;
 import com.bumptech.glide.Glide;
 
 import app.task.ListenerRunnable;
@@ -102,7 +99,6 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
     private void start() {
         showDialog(getString(R.string.accelerate_connecting));
         AccelerateTask task = new AccelerateTask(this, 1);
-        int flag = s_2.a;
         MultiTaskRunnable runnable = new MultiTaskRunnable();
         runnable.target = task;
         S_2.a().execute(runnable);
@@ -127,42 +123,36 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
         // The spin repeats until it is cancelled.
         mAnimator.setRepeatCount(ValueAnimator.INFINITE);
         PlayStateManager playStateManager = PlayStateManager.getInstance();
-        StkResBean resBean = this.mResBean;
-        StkResBean currentBean = (StkResBean) ((MutableLiveData) playStateManager.liveData).getValue();
+        StkResBean currentBean = playStateManager.liveData.getValue();
         // True only when this screen's resource is the one held in the shared play state. The
         // reference check comes first, then equals.
-        boolean flag =
-            resBean != null && currentBean != null &&
-                (resBean == currentBean || resBean.equals(currentBean));
+        boolean isRunning =
+            mResBean != null && currentBean != null &&
+                (mResBean == currentBean || mResBean.equals(currentBean));
         // Restores the running state on reopen: labels, spinning, and task variant 0 rather than
         // the variant 1 that start uses.
-        if (flag) {
+        if (isRunning) {
             mDataBinding.tvAcceleration.setText(R.string.accelerating_up);
             mTitle.setTitleText(R.string.accelerate_progress_title);
             mAnimator.start();
             AccelerateTask task = new AccelerateTask(this, 0);
-            int flag2 = s_2.a;
             MultiTaskRunnable runnable = new MultiTaskRunnable();
             runnable.target = task;
             S_2.a().execute(runnable);
         }
         // The selected state of both views is the on/off flag. onClickCallback reads it to choose
         // between starting and stopping.
-        mDataBinding.tvAcceleration.setSelected(flag);
-        mDataBinding.flAccelerate.setSelected(flag);
+        mDataBinding.tvAcceleration.setSelected(isRunning);
+        mDataBinding.flAccelerate.setSelected(isRunning);
         // Register the status listener on the main thread
-        r_2 mListener = this.mListener;
-        int flag2 = s_2.a;
-        int code = q_2.c;
         q_2 instance = p.a;
-        instance.getClass();
         // The same field instance is removed again in onDestroy, so it must not be replaced in
         // between.
         if(mListener != null) {
-            S_2.b(new UploadRunnable(2, instance, (r_2) mListener));
+            S_2.b(new UploadRunnable(2, instance, mListener));
         }
-        ((MutableLiveData) playStateManager.liveData).observe(this, new AccelerateObserver(this, 0));
-        ((MutableLiveData) playStateManager.timeLiveData).observe(this, new AccelerateObserver(this, 1));
+        playStateManager.liveData.observe(this, new AccelerateObserver(this, 0));
+        playStateManager.timeLiveData.observe(this, new AccelerateObserver(this, 1));
     }
 
     @Override
@@ -200,11 +190,7 @@ public class AccelerateActivity extends BaseAc<ActivityAccelerateBinding> {
     public void onDestroy() {
         super.onDestroy();
         // Unregister the status listener on the main thread
-        r_2 mListener = this.mListener;
-        int flag = s_2.a;
-        int code = q_2.c;
         q_2 instance = p.a;
-        instance.getClass();
         // Mirrors the registration in initView. With no listener there is nothing to remove.
         if (mListener == null) {
             return;

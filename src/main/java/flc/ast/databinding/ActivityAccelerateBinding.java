@@ -33,7 +33,7 @@ public abstract class ActivityAccelerateBinding extends ViewDataBinding {
      * Views are passed in by the binding and kept for the life of this object.
      */
     public ActivityAccelerateBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, FrameLayout flAccelerate, AppCompatImageView ivDisc, RoundImageView ivCover, TextView tvDelay, TextView tvStatus, TextView tvLoss, TextView tvSpeedUp, AppCompatTextView tvAcceleration) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
 
         this.event1Container = event1Container;
         this.event5Container = event5Container;

@@ -24,7 +24,7 @@ public abstract class ActivityIntroduceBinding extends ViewDataBinding {
      * Views are passed in by the binding and kept for the life of this object.
      */
     public ActivityIntroduceBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, AppCompatImageView tvGo, WebView webView) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
 
         this.event1Container = event1Container;
         this.event5Container = event5Container;

@@ -22,7 +22,7 @@ public abstract class ActivityIntroduceListBinding extends ViewDataBinding {
      * Views are passed in by the binding and kept for the life of this object.
      */
     public ActivityIntroduceListBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, RecyclerView rvIntroduce) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
 
         this.event1Container = event1Container;
         this.event5Container = event5Container;

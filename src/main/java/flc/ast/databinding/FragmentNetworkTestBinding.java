@@ -41,7 +41,7 @@ public abstract class FragmentNetworkTestBinding extends ViewDataBinding {
      * Views are passed in by the binding and kept for the life of this object.
      */
     public FragmentNetworkTestBinding(DataBindingComponent bindingComponent, View root, StkEvent1Container event1Container, StkEvent5Container event5Container, FrameLayout llTestMode, AppCompatImageView ivDial, AppCompatImageView ivTestRecord, TextView hostText, TextView pingText, AppCompatTextView tvBtnA, TextView speedText) {
-        super((Object) bindingComponent, root, 0);
+        super(bindingComponent, root, 0);
 
         this.event1Container = event1Container;
         this.event5Container = event5Container;

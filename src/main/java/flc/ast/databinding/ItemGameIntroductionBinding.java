@@ -20,7 +20,7 @@ public abstract class ItemGameIntroductionBinding extends ViewDataBinding {
     public final TextView nameView;
 
     public ItemGameIntroductionBinding(DataBindingComponent _bindingComponent, View _root, RoundImageView imageView, TextView nameView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.nameView = nameView;
     }

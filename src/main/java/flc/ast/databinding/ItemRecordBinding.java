@@ -25,7 +25,7 @@ public abstract class ItemRecordBinding extends ViewDataBinding {
 
     public ItemRecordBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootView, RoundImageView imageView,
             TextView titleView, TextView timeView) {
-        super((Object) _bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0);
         this.rootView = rootView;
         this.imageView = imageView;
         this.titleView = titleView;

@@ -4,7 +4,6 @@ import android.util.SparseArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -88,7 +87,7 @@ public class GameLibraryFragment extends BaseNoModelFragment<FragmentGameLibrary
         List<StkResBean> gameResList = mGameAdapter.getValidData();
         for (int i = 0; i < gameResList.size(); i++) {
             StkResBean bean = gameResList.get(i);
-            StkResBean value = (StkResBean) ((MutableLiveData) PlayStateManager.getInstance().liveData).getValue();
+            StkResBean value = PlayStateManager.getInstance().liveData.getValue();
 
             // A null on either side never matches. Otherwise a match is identity first, then
             // equals.
@@ -121,7 +120,7 @@ public class GameLibraryFragment extends BaseNoModelFragment<FragmentGameLibrary
         mGameAdapter.setOnItemClickListener(this);
 
 
-        ((MutableLiveData) PlayStateManager.getInstance().liveData).observe(this, new FragmentObserver(this,1));
+        PlayStateManager.getInstance().liveData.observe(this, new FragmentObserver(this,1));
     }
 
     @Override

@@ -75,7 +75,6 @@ public class NetworkTestFragment extends BaseNoModelFragment<FragmentNetworkTest
         transferThread.start();
 
         // take the starting traffic counters and sample again after one second
-        AudioProgressTracker speedMonitor = this.speedMonitor;
         // Baseline counters and time are taken first, so the sample after 1000 ms measures only
         // traffic since the start.
         speedMonitor.lastRxBytes = TrafficStats.getTotalRxBytes();

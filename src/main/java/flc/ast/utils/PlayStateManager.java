@@ -46,10 +46,6 @@ public final class PlayStateManager {
     }
 
     public void setCurrentBean(StkResBean bean) {
-        Handler handler = this.handler;
-        MutableLiveData<StkResBean> liveData = this.liveData;
-        Runnable updateTask = this.updateTask;
-
         // Choosing the bean that is already current keeps its running record
         boolean sameBean = false;
         if (bean != null) {
