@@ -6,7 +6,7 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.List;
 
-import internal.Util;
+import okhttp3.internal.Util;
 
 public final class ConnectionPool {
     public final ArrayDeque<RealConnection> connections = new ArrayDeque<>();

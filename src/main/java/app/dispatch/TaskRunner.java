@@ -60,7 +60,7 @@ import helper.BindingHelper;
 
 import http2.Http2Connection;
 
-import internal.Util;
+import okhttp3.internal.Util;
 
 import job.PendingJob;
 
