@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import vms.IdStatistics;
 import vmsdb.IdDatabase;
 
-// J12: the SDK cases of TaskRunner whose rules carry state (1 pool cleanup, 7 countdown, 23 id statistics).
+// The SDK cases of TaskRunner whose rules carry state (1 pool cleanup, 7 countdown, 23 id statistics).
 @RunWith(RobolectricTestRunner.class)
 public class SdkTaskRunnerTest {
     private static RealConnection idleConnection(ConnectionPool pool, List<Socket> closed, long idleAtNanos) {

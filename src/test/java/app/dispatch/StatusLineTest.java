@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import paycontext.BizContext;
 
-// J11: status line text and the signing key check.
+// Status line text and the signing key check.
 @RunWith(RobolectricTestRunner.class)
 public class StatusLineTest {
     // A self-signed EC certificate (DER, Base64) and its public key (Base64 of the encoded key).

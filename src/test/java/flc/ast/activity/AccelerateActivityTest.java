@@ -40,7 +40,7 @@ import flc.ast.utils.PlayStateManager;
 import server.ContentServer;
 import stark.common.bean.StkResBean;
 
-// J4: the accelerate screen as the game library opens it.
+// The accelerate screen as the game library opens it.
 @RunWith(RobolectricTestRunner.class)
 public class AccelerateActivityTest {
 

@@ -19,7 +19,7 @@ import bean.AccelerateRecord;
 import flc.ast.R;
 import flc.ast.utils.AccelerateRecordUtil;
 
-// J5: the saved acceleration records, newest first; the end action clears screen and storage.
+// The saved acceleration records, newest first; the end action clears screen and storage.
 @RunWith(RobolectricTestRunner.class)
 public class AccelerateRecordActivityTest {
 
