@@ -174,21 +174,20 @@ public final class TaskRunner implements Runnable {
                         return;
                     }
                     try {
-                        ConnectionPool waitingPool = (ConnectionPool) this.target;
                         // The wait is split into whole milliseconds plus leftover nanoseconds. For
                         // example, 1,500,000 ns becomes 1 ms plus 500,000 ns. A zero remainder on
                         // both skips wait(), because wait(0, 0) would block until notified.
                         long waitMillis = waitNanos / 1000000L;
-                        synchronized (waitingPool) {
+                        synchronized (connectionPool) {
                             int remainingNanos = (int) (waitNanos - 1000000L * waitMillis);
                             if (waitMillis > 0L || remainingNanos > 0) {
                                 // Waiting on the pool monitor lets a notify on the pool cut the
                                 // sleep short.
-                                waitingPool.wait(waitMillis, remainingNanos);
+                                connectionPool.wait(waitMillis, remainingNanos);
                             }
                         }
                     } catch (InterruptedException e) {
-                        ((ConnectionPool) this.target).evictAll();
+                        connectionPool.evictAll();
                     }
                 }
             case 2:

@@ -30,7 +30,6 @@ public final class ActionRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 GdtAdLoader manager = (GdtAdLoader) owner;
-                Context context = this.context;
                 MediationAdSlotValueSet requestConfig = (MediationAdSlotValueSet) this.argument;
                 manager.load(context, requestConfig);
                 // The task is marked done only after load returns. An exception from load skips
